@@ -1,0 +1,23 @@
+package app.content;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+public final class DeleteAllTodoTask implements k.c.t.a {
+    public final TodoViewModel viewModel;
+
+    public DeleteAllTodoTask(TodoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        TodoViewModel viewModel = this.viewModel;
+        Objects.requireNonNull(viewModel);
+        Log.d(TodoViewModel.TAG, "deleteTodo: 删除全部成功");
+        // Posts the same "200" as single deletion, so message readers cannot tell which delete
+        // finished.
+        viewModel.message.k("200");
+    }
+}

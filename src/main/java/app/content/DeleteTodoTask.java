@@ -1,0 +1,23 @@
+package app.content;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+public final class DeleteTodoTask implements k.c.t.a {
+   public final TodoViewModel viewModel;
+
+   public DeleteTodoTask(TodoViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void run() {
+      TodoViewModel viewModel = this.viewModel;
+      Objects.requireNonNull(viewModel);
+      Log.d(TodoViewModel.TAG, "deleteTodo: 删除部成功");
+      // message carries both error texts and this "200" success value, so readers must tell them
+      // apart.
+      viewModel.message.k("200");
+   }
+}

@@ -1,0 +1,62 @@
+package app.content;
+
+import app.data.entity.NewsEntity;
+import app.data.model.NewsResponse;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Receives the cached NewsEntity list and rebuilds the response from it, filling in the holders it
+ * was constructed with.
+ */
+public final class NewsSaveConsumer implements k.c.t.b {
+    public final NewsViewModel repository;
+    public final List newsList;
+    public final NewsResponse.NewsResult newsEntries;
+    public final NewsResponse newsHolder;
+
+    public NewsSaveConsumer(
+      NewsViewModel repository,
+      List newsList,
+      NewsResponse.NewsResult newsEntries,
+      NewsResponse newsHolder
+    ) {
+        this.repository = repository;
+        this.newsList = newsList;
+        this.newsEntries = newsEntries;
+        this.newsHolder = newsHolder;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        NewsViewModel repository = this.repository;
+        List newsList = this.newsList;
+        NewsResponse.NewsResult newsEntries = this.newsEntries;
+        NewsResponse newsHolder = this.newsHolder;
+        List list = (List) result;
+        Objects.requireNonNull(repository);
+        // Turns the cached entities back into news items
+        for (NewsEntity item : (List<NewsEntity>) list) {
+            // Each item field takes the entity field one letter later: a from b, b from c, and so
+            // on up to h from i.
+            NewsResponse.NewsResult.NewsItem newsItem = new NewsResponse.NewsResult.NewsItem();
+            newsItem.a = item.b;
+            newsItem.e = item.f;
+            newsItem.d = item.e;
+            newsItem.c = item.d;
+            newsItem.h = item.i;
+            newsItem.g = item.h;
+            newsItem.b = item.c;
+            newsItem.f = item.g;
+            // Items are appended to the supplied list, so any entries already in it stay ahead of
+            // the cached ones.
+            newsList.add(newsItem);
+        }
+
+        newsEntries.items = newsList;
+        newsHolder.result = newsEntries;
+
+        repository.newsLiveData.k(newsHolder);
+    }
+}

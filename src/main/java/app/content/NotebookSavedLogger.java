@@ -1,0 +1,15 @@
+package app.content;
+
+import android.util.Log;
+
+/**
+ * Completion step that only logs; nothing is posted to any view model.
+ */
+public final class NotebookSavedLogger implements k.c.t.a {
+	public static final NotebookSavedLogger INSTANCE = new NotebookSavedLogger();
+
+	@Override
+	public final void run() {
+		Log.d(WeatherViewModel.TAG, "saveNotebook: 笔记数据保存成功");
+	}
+}

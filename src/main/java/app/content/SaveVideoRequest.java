@@ -1,0 +1,28 @@
+package app.content;
+
+import app.data.entity.WeatherInfo;
+
+import com.syvirel.zdf2.BaseApplication;
+
+import java.util.Objects;
+
+public final class SaveVideoRequest implements k.c.t.a {
+	public final ArticleRepository viewModel;
+	public final WeatherInfo video;
+
+	@Override
+	public final void run() {
+		ArticleRepository viewModel=this.viewModel;
+		WeatherInfo video= this.video;
+		// Fails on a null view model before the insert is started.
+		Objects.requireNonNull(viewModel);
+		// Inserts this one WeatherInfo through weatherDao, with ReplyOkTask2 handed along to post
+		// "200".
+		RxHelper.subscribeCompletable(BaseApplication.database.weatherDao().insert(video), new ReplyOkTask2(viewModel));
+	}
+
+	public SaveVideoRequest(ArticleRepository viewModel, WeatherInfo video) {
+		this.viewModel = viewModel;
+		this.video = video;
+	}
+}

@@ -1,0 +1,41 @@
+package app.content;
+
+import android.util.Log;
+
+import app.data.entity.ArticleEntity;
+import app.data.model.VideoResponse;
+
+import com.syvirel.zdf2.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Stores every response item in the video table. VideoViewModel hands this to RxHelper with
+ * videoDao().deleteAll().
+ */
+public final class SaveVideoTask implements k.c.t.a {
+    public final VideoResponse video;
+
+    public SaveVideoTask(VideoResponse video) {
+        this.video = video;
+    }
+
+    @Override
+    public final void run() {
+        VideoResponse video = this.video;
+        Log.d(VideoViewModel.TAG, "saveVideo: 删除数据成功");
+
+        ArrayList list = new ArrayList();
+        Iterator iterator = video.items.iterator();
+
+        while (iterator.hasNext()) {
+            VideoResponse.VideoItem item = (VideoResponse.VideoItem) iterator.next();
+            // Item fields a to e go to ArticleEntity in that order. A null items list throws
+            // before any insert.
+            list.add(new ArticleEntity(item.a, item.b, item.c, item.d, item.e));
+        }
+
+        RxHelper.subscribeCompletable(BaseApplication.database.videoDao().insertAll(list), SaveVideoAction.instance);
+    }
+}

@@ -1,0 +1,42 @@
+package app.content;
+
+import app.data.entity.WeatherInfo;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Checks the stored WeatherInfo list. An empty list posts a prompt to register on messageLiveData.
+ */
+public final class TodoCheckObserver implements k.c.t.b {
+	public final ArticleRepository viewModel;
+
+	@Override
+	public final void accept(Object result) {
+		ArticleRepository viewModel = this.viewModel;
+		List list = (List)result;
+
+		Objects.requireNonNull(viewModel);
+		if (list.size() > 0) {
+			Iterator iterator= list.iterator();
+
+			// Publishes the first entry whose id is 1; nothing is posted if none matches
+			while(iterator.hasNext()) {
+				WeatherInfo weatherInfo= (WeatherInfo)iterator.next();
+				// Only cityId 1 counts, and break stops later matches from posting again.
+				if(weatherInfo.cityId==1){
+					viewModel.successLiveData.k(weatherInfo);
+					break;
+				}
+			}
+		} else {
+			viewModel.messageLiveData.k("你还没有注册过吧，去注册吧~");
+		}
+
+	}
+
+	public TodoCheckObserver(ArticleRepository viewModel) {
+		this.viewModel = viewModel;
+	}
+}

@@ -1,0 +1,23 @@
+package app.content;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+public final class UpdateNotebookTask implements k.c.t.a {
+   public final WeatherViewModel viewModel;
+
+   public UpdateNotebookTask(WeatherViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void run() {
+      WeatherViewModel viewModel = this.viewModel;
+      Objects.requireNonNull(viewModel);
+      Log.d(WeatherViewModel.TAG, "updateNotebook: 更新成功");
+      // This is the same "200" value as deletion, so an errorLiveData reader cannot tell an update
+      // from a delete.
+      viewModel.errorLiveData.k("200");
+   }
+}

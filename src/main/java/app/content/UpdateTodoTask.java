@@ -1,0 +1,22 @@
+package app.content;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+public final class UpdateTodoTask implements k.c.t.a {
+   public final TodoViewModel viewModel;
+
+   public UpdateTodoTask(TodoViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void run() {
+      TodoViewModel viewModel = this.viewModel;
+      Objects.requireNonNull(viewModel);
+      Log.d(TodoViewModel.TAG, "updateTodo: 更新成功");
+      // Same "200" as the delete tasks, so message readers cannot tell which operation completed.
+      viewModel.message.k("200");
+   }
+}

@@ -1,0 +1,64 @@
+package app.content;
+
+import android.util.Log;
+
+import app.ApiService;
+import app.network.RequestTransformer;
+import app.network.ServiceFactory;
+import app.network.observer.SimpleObserver;
+import app.network.util.TimeUtil;
+import app.data.model.VideoResponse;
+import app.util.KvStore;
+
+import com.syvirel.zdf2.BaseApplication;
+
+import java.util.Objects;
+
+public class VideoViewModel {
+   public static final String TAG;
+   public final i.t.o_2<VideoResponse> videoLiveData;
+   public final i.t.o_2<String> errorMessage;
+
+   static {
+      TAG = "l0";
+   }
+
+   public VideoViewModel() {
+      this.videoLiveData = new i.t.o_2<>();
+      this.errorMessage = new i.t.o_2<>();
+   }
+
+   /**
+    * Fetches hot videos. On success it records the request flags, refreshes the video cache and
+    * publishes the response.
+    */
+   public final void requestHotVideos() {
+      Log.d(TAG, "requestVideoApi: 从网络获取 热门视频");
+      k.c.k_2 request = ServiceFactory.createService(ApiService.class, 3).getHotVideos();
+      ServiceFactory factory = ServiceFactory.getInstance();
+      SimpleObserver observer = new SimpleObserver() {
+         @Override
+         public void handleResult(Object result) {
+            VideoResponse response = (VideoResponse)result;
+            // A null response throws here, before any flag is written.
+            Objects.requireNonNull(response);
+            Objects.requireNonNull(VideoViewModel.this);
+            // Both keys are written only on success, so a failed request leaves the previous
+            // values in place.
+            KvStore.put("isTodayRequestVideo", Boolean.TRUE);
+            KvStore.put("videoRequestTimestamp", TimeUtil.now());
+            // Clear the cached videos, then store the fresh ones
+            RxHelper.subscribeCompletable(BaseApplication.database.videoDao().deleteAll(), new SaveVideoTask(response));
+            // The response is published here in the same call, not from SaveVideoTask.
+            VideoViewModel.this.videoLiveData.k(response);
+         }
+
+         @Override
+         public void handleError(Throwable error) {
+            VideoViewModel.this.errorMessage.k(error.getMessage());
+         }
+      };
+      Objects.requireNonNull(factory);
+      request.b(new RequestTransformer(observer));
+   }
+}

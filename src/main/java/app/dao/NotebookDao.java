@@ -1,0 +1,47 @@
+package app.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import app.data.entity.NotebookEntity;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+@Dao
+public interface NotebookDao {
+
+    /**
+     * Uses Room's default ABORT on conflict, so inserting an existing nonzero id fails. An id of 0
+     * gets a new one.
+     */
+    @Insert
+    Completable insert(NotebookEntity notebook);
+
+    @Update
+    Completable update(NotebookEntity notebook);
+
+    @Delete
+    Completable delete(NotebookEntity... notebooks);
+
+    @Query("SELECT * FROM notebook")
+    Flowable<List<NotebookEntity>> getAll();
+
+    /**
+     * LIKE against an integer with no wildcards acts as equality.
+     */
+    @Query("SELECT * FROM notebook WHERE id LIKE :id")
+    Flowable<NotebookEntity> findById(int id);
+
+    /**
+     * title is a LIKE pattern. % and _ match any text or any single character, and ASCII letters
+     * match regardless of case.
+     */
+    @Query("SELECT * FROM notebook WHERE title LIKE :title")
+    Flowable<List<NotebookEntity>> findByTitle(String title);
+}

@@ -1,0 +1,25 @@
+package app.dao;
+
+import app.data.entity.TodoEntity;
+
+import io.reactivex.Completable;
+
+import java.util.List;
+
+public interface TodoDao {
+
+    Completable insert(TodoEntity todoEntity);
+
+    Completable update(TodoEntity todoEntity);
+
+    Completable deleteAll();
+
+    /**
+     * Takes only the uid, so no loaded entity is needed to remove a row.
+     */
+    Completable deleteById(int uid);
+
+    k.c.d<List<TodoEntity>> getAll();
+
+    k.c.d<TodoEntity> getById(int uid);
+}

@@ -1,0 +1,302 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.data.entity.TodoEntity;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TodoDaoImpl implements TodoDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<TodoEntity> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<TodoEntity> updateAdapter;
+    public final SharedSQLiteStatement clearStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
+
+    public TodoDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<TodoEntity>(database) {
+            // Placeholder positions follow the insert column list: 1 uid, 2 title, 3 remark, 4
+            // date, 5 isImport, 6 isDone.
+            @Override
+            public void bind(SupportSQLiteStatement statement, TodoEntity value) {
+                TodoEntity value2 = value;
+                statement.bindLong(1, (long) value2.uid);
+                String str = value2.title;
+                if (str == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, str);
+                }
+                String str2 = value2.remark;
+                if (str2 == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, str2);
+                }
+                String str3 = value2.date;
+                if (str3 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, str3);
+                }
+                // Booleans are stored as 1 or 0, and reads turn any nonzero value back into true.
+                statement.bindLong(5, value2.isImport ? 1 : 0);
+                statement.bindLong(6, value2.isDone ? 1 : 0);
+            }
+
+            public String c() {
+                // A uid of 0 goes in as NULL through nullif, so a new entity does not take key 0.
+                // A nonzero uid replaces the row it conflicts with.
+                return "INSERT OR REPLACE INTO `todo` (`uid`,`title`,`remark`,`date`,`isImport`,`isDone`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+        };
+        new AtomicBoolean(false);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<TodoEntity>(database) {
+            // The uid is bound twice, at 1 for SET and at 7 for WHERE, from the same field. The
+            // matched row therefore keeps its uid, and only the other five columns change.
+            @Override
+            public void bind(SupportSQLiteStatement statement, TodoEntity value) {
+                TodoEntity value2 = value;
+                statement.bindLong(1, (long) value2.uid);
+                String str = value2.title;
+                if (str == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, str);
+                }
+                String str2 = value2.remark;
+                if (str2 == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, str2);
+                }
+                String str3 = value2.date;
+                if (str3 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, str3);
+                }
+                statement.bindLong(5, value2.isImport ? 1 : 0);
+                statement.bindLong(6, value2.isDone ? 1 : 0);
+                statement.bindLong(7, (long) value2.uid);
+            }
+
+            public String c() {
+                return "UPDATE OR ABORT `todo` SET `uid` = ?,`title` = ?,`remark` = ?,`date` = ?,`isImport` = ?,`isDone` = ? WHERE `uid` = ?";
+            }
+        };
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            public String c() {
+                return "DELETE FROM todo";
+            }
+        };
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
+            public String c() {
+                return "DELETE FROM todo WHERE uid=?";
+            }
+        };
+    }
+
+    @Override
+    public Completable deleteAll() {
+        return new CompletableFromCallable(new Callable<Void>() {
+
+            @Override
+            public Void call() throws Exception {
+                SupportSQLiteStatement statement = clearStatement.a();
+                database.a();
+                database.g();
+                try {
+                    // Deletes every row, but the table itself stays.
+                    statement.x();
+                    database.k();
+                    // The finally block still runs before this null is returned, so h() and the
+                    // statement check follow on every path out of the try.
+                    return null;
+                } finally {
+                    database.h();
+                    SharedSQLiteStatement sharedStatement = clearStatement;
+                    // frees the shared statement only when it is the cached one
+                    if (statement == sharedStatement.c) {
+                        sharedStatement.a.set(false);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Completable deleteById(int uid) {
+        return new CompletableFromCallable(new Callable<Void>() {
+
+            @Override
+            public Void call() throws Exception {
+                SupportSQLiteStatement statement = deleteByIdStatement.a();
+                // The uid is bound on each subscription, before the database calls. A uid with no
+                // row deletes nothing and still completes normally.
+                statement.bindLong(1, (long) uid);
+                database.a();
+                database.g();
+                try {
+                    statement.x();
+                    database.k();
+                    return null;
+                } finally {
+                    database.h();
+                    SharedSQLiteStatement sharedStatement = deleteByIdStatement;
+                    // frees the shared statement only when it is the cached one
+                    if (statement == sharedStatement.c) {
+                        sharedStatement.a.set(false);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Completable update(TodoEntity todoEntity) {
+        return new CompletableFromCallable(new Callable<Void>() {
+
+            @Override
+            public Void call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    updateAdapter.handle(todoEntity);
+                    database.k();
+                    return null;
+                } finally {
+                    database.h();
+                }
+            }
+        });
+    }
+
+    @Override
+    public Completable insert(TodoEntity todoEntity) {
+        return new CompletableFromCallable(new Callable<Void>() {
+
+            @Override
+            public Void call() throws Exception {
+                database.a();
+                database.g();
+                try {
+                    insertionAdapter.g(todoEntity);
+                    database.k();
+                    return null;
+                } finally {
+                    database.h();
+                }
+            }
+        });
+    }
+
+    @Override
+    public k.c.d<TodoEntity> getById(int uid) {
+        // Bound to this uid once, here, so every later run of call() reads the same uid.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM todo WHERE uid=?", 1);
+        statement.bindLong(1, (long) uid);
+        return RxRoom.a(this.database, false, new String[]{"todo"}, new Callable<TodoEntity>() {
+
+            @Override
+            public void finalize() {
+                statement.F();
+            }
+
+            @Override
+            public TodoEntity call() throws Exception {
+                TodoEntity _result = null;
+                boolean _tmpIsImport;
+                boolean _tmpIsDone;
+                Cursor _cursor = DBUtil.query(database, statement, false, null);
+                try {
+                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
+                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
+                    int _cursorIndexOfRemark = i.q.a.G0(_cursor, "remark");
+                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
+                    int _cursorIndexOfIsImport = i.q.a.G0(_cursor, "isImport");
+                    int _cursorIndexOfIsDone = i.q.a.G0(_cursor, "isDone");
+                    // Only the first matching row is read. With none, the result stays null.
+                    if (_cursor.moveToFirst()) {
+                        TodoEntity _entity;
+                        _entity = new TodoEntity();
+
+                        _entity.uid = _cursor.getInt(_cursorIndexOfUid);
+                        _entity.title = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
+                        _entity.remark = _cursor.isNull(_cursorIndexOfRemark) ? null : _cursor.getString(_cursorIndexOfRemark);
+                        _entity.date = _cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getString(_cursorIndexOfDate);
+                        _tmpIsImport = _cursor.getInt(_cursorIndexOfIsImport) != 0;
+                        _entity.isImport = _tmpIsImport;
+                        _tmpIsDone = _cursor.getInt(_cursorIndexOfIsDone) != 0;
+                        _entity.isDone = _tmpIsDone;
+                        _result = _entity;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public k.c.d<List<TodoEntity>> getAll() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM todo", 0);
+        return RxRoom.a(this.database, false, new String[]{"todo"}, new Callable<List<TodoEntity>>() {
+
+            @Override
+            public void finalize() {
+                statement.F();
+            }
+
+            @Override
+            public List<TodoEntity> call() throws Exception {
+                Cursor _cursor = DBUtil.query(database, statement, false, null);
+                try {
+                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
+                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
+                    int _cursorIndexOfRemark = i.q.a.G0(_cursor, "remark");
+                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
+                    int _cursorIndexOfIsImport = i.q.a.G0(_cursor, "isImport");
+                    int _cursorIndexOfIsDone = i.q.a.G0(_cursor, "isDone");
+                    // Presized from the row count. An empty table gives an empty list, never null.
+                    List<TodoEntity> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        TodoEntity _item;
+                        _item = new TodoEntity();
+                        _item.uid = _cursor.getInt(_cursorIndexOfUid);
+                        _item.title = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
+                        _item.remark = _cursor.isNull(_cursorIndexOfRemark) ? null : _cursor.getString(_cursorIndexOfRemark);
+                        _item.date = _cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getString(_cursorIndexOfDate);
+                        boolean _tmpIsImport;
+                        _tmpIsImport = _cursor.getInt(_cursorIndexOfIsImport) != 0;
+                        _item.isImport = _tmpIsImport;
+                        boolean _tmpIsDone;
+                        _tmpIsDone = _cursor.getInt(_cursorIndexOfIsDone) != 0;
+                        _item.isDone = _tmpIsDone;
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package app.data.entity;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "todo")
+public class TodoEntity {
+
+    /**
+     * A value of 0 counts as unset, so SQLite assigns the id on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    public int id;
+
+    @ColumnInfo
+    public String title;
+
+    @ColumnInfo
+    public String note;
+
+    @ColumnInfo
+    public String time;
+
+    @ColumnInfo
+    public boolean completed;
+
+    @ColumnInfo
+    public boolean important;
+
+}

@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,50 @@
+package app.ui.fragment;
+
+import android.widget.Toast;
+
+import com.syvirel.zdf2.ui.fragment.IdenFragment;
+
+import java.util.Map;
+
+/**
+ * Handles a permission result map keyed by permission name. The first key found, checked as
+ * camera, storage, then location, decides the action.
+ */
+public final class IdenPermissionResultCallback implements i.a.e.b {
+    public final IdenFragment host;
+
+    @Override // i.a.e.b
+    public final void a(Object obj) {
+        Map map = (Map) obj;
+        i.b.c.j_2 activity;
+        String str;
+        if (map.containsKey("android.permission.CAMERA")) {
+            // A granted entry opens its feature and returns early, so no toast is shown.
+            if (((Boolean) map.get("android.permission.CAMERA")).booleanValue()) {
+                host.openCamera();
+                return;
+            }
+            activity = host.activity;
+            str = "您拒绝了相机权限，无法打开相机，抱歉。";
+
+        } else if (map.containsKey("android.permission.READ_EXTERNAL_STORAGE")) {
+            if (((Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE")).booleanValue()) {
+                host.openAlbum();
+                return;
+            }
+            activity = host.activity;
+            str = "您拒绝了读写文件权限，无法打开相册，抱歉。";
+        } else if (!map.containsKey("android.permission.ACCESS_FINE_LOCATION") || ((Boolean) map.get("android.permission.ACCESS_FINE_LOCATION")).booleanValue()) {
+            return;
+        } else {
+            activity = host.activity;
+            str = "您拒绝了位置许可，将无法使用地图，抱歉。";
+        }
+        // Only a denial reaches this point, each with its own short message.
+        Toast.makeText(activity, str, 0).show();
+    }
+
+    public IdenPermissionResultCallback(IdenFragment idenFragment) {
+        this.host = idenFragment;
+    }
+}

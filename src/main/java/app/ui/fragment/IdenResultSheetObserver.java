@@ -1,0 +1,34 @@
+package app.ui.fragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.ui.fragment.IdenFragment;
+
+import app.ui.adapter.RecognitionAdapter;
+
+/**
+ * Shows recognition results in a bottom sheet once detail data arrives. The loading indicator is
+ * dismissed first.
+ */
+public final class IdenResultSheetObserver implements i.t.p_2 {
+    public final IdenFragment host;
+
+    @Override
+    public final void c(Object obj) {
+        IdenFragment idenFragment = host;
+        idenFragment.dismissLoading();
+        host.bottomSheetDialog.setContentView(host.dialogBinding.getRoot());
+        // Clears the sheet's default background so the content layout's own background shows.
+        host.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(0);
+        RecyclerView recyclerView = (RecyclerView) host.dialogBinding.getRoot().findViewById(R.id.rv_result);
+        recyclerView.setLayoutManager(new LinearLayoutManager(idenFragment.activity));
+        recyclerView.setAdapter(new RecognitionAdapter(null));
+        host.bottomSheetDialog.show();
+    }
+
+    public IdenResultSheetObserver(IdenFragment idenFragment) {
+        host = idenFragment;
+    }
+}

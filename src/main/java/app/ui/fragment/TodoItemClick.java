@@ -1,0 +1,62 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.ui.activity.TodoEditActivity;
+import com.syvirel.zdf2.ui.fragment.TodoFragment;
+
+import app.data.entity.TodoEntity;
+import app.data.model.LocationState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class TodoItemClick implements j.g.a.b.a.b.b {
+    public final TodoFragment fragment;
+
+    public TodoItemClick(TodoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // j.g.a.b.a.b.b
+    public void a(j.g.a.b.a.a<?, ?> adapter, View view, int position) {
+        boolean selected = false;
+        ImageView selectView = (ImageView) view.findViewById(R.id.iv_select);
+        // The select icon is only visible while the list is in delete mode
+        if (selectView.getVisibility() == 0) {
+            LocationState locationState = fragment.todoItems.get(position);
+            if (locationState.selected) {
+                selectView.setImageResource(R.mipmap.ic_noselect);
+                selected = false;
+            } else {
+                selectView.setImageResource(R.mipmap.ic_selected);
+                selected = true;
+            }
+            locationState.selected = selected;
+            fragment.todoItems.set(position, locationState);
+            // Counts the selected flags across the whole list, not just the tapped item. With
+            // three selected the label reads "删除(3)"; with none it has no count.
+            List arrayList = new ArrayList();
+            Iterator<LocationState> it = fragment.todoItems.iterator();
+            while (it.hasNext()) {
+                arrayList.add(Boolean.valueOf(it.next().selected));
+            }
+            int frequency = Collections.frequency(arrayList, (Object) true);
+            if (frequency == 0) {
+                fragment.binding.tvDelete.setText("删除");
+                return;
+            }
+            fragment.binding.tvDelete.setText("删除(" + frequency + ")");
+            return;
+        }
+        TodoEntity todoEntity = (TodoEntity) adapter.c.get(position);
+        Intent intent = new Intent(view.getContext(), TodoEditActivity.class);
+        intent.putExtra("uid", todoEntity.id);
+        view.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.fragment;
+
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.ui.fragment.TodoFragment;
+
+import app.ui.adapter.TodoAdapter;
+import app.data.entity.TodoEntity;
+import app.data.model.LocationState;
+
+import java.util.List;
+
+public final class TodoListObserver implements i.t.p_2 {
+    public final TodoFragment fragment;
+
+    public TodoListObserver(TodoFragment todoFragment) {
+        this.fragment = todoFragment;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        TodoFragment todoFragment = this.fragment;
+        List list = (List) obj;
+        if (list.size() > 0) {
+            todoFragment.todoItems.clear();
+            TodoAdapter todoAdapter = todoFragment.adapter;
+            if (list != todoAdapter.c) {
+                todoAdapter.c = list;
+                todoAdapter.f = -1;
+                todoAdapter.a_4.b();
+            }
+            todoFragment.binding.rvTodo.setAdapter(todoFragment.adapter);
+            for (int position = 0; position < list.size(); position++) {
+                LocationState locationState = new LocationState(((TodoEntity) list.get(position)).id, false);
+                todoFragment.todoItems.add(locationState);
+            }
+            todoFragment.editMode = true;
+        } else {
+            todoFragment.editMode = false;
+        }
+        todoFragment.binding.setHasTodo(todoFragment.editMode);
+        // Register the state icon as a clickable child view of each item
+        j.g.a.b.a.a baseAdapter = todoFragment.adapter;
+        int[] viewIds = {R.id.iv_state};
+        for (int index = 0; index < viewIds.length; index++) {
+            int viewId = viewIds[index];
+            baseAdapter.l_3.add(viewId);
+        }
+        // The listeners are reassigned on every update, including empty results.
+        todoFragment.adapter.g = new TodoItemClick(todoFragment);
+        todoFragment.adapter.i = new TodoItemChildClick(todoFragment);
+        todoFragment.adapter.h = new TodoItemChildLongClick(todoFragment);
+    }
+}

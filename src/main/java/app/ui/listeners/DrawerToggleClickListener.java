@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.syvirel.zdf2.ui.activity.HomeActivity;
+
+/**
+ * Acts on the start-side drawer from the toolbar button.
+ */
+public final class DrawerToggleClickListener implements View.OnClickListener{
+    public final HomeActivity activity;
+    public DrawerToggleClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DrawerLayout drawerLayout = activity.binding.drawerLayout;
+        // 8388611 is Gravity.START
+        if (drawerLayout.g(8388611) != 1) {
+            drawerLayout.p(8388611);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.syvirel.zdf2.ui.activity.HomeActivity;
+
+import app.util.PermissionUtils;
+
+/**
+ * Runs when the user comes back from the storage settings screen.
+ */
+public final class HomeAlbumPermissionCallback implements i.a.e.b{
+    public final HomeActivity activity;
+    public HomeAlbumPermissionCallback(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object result) {
+        i.a.e.a activityResult = (i.a.e.a) result;
+        // Only -1 (RESULT_OK) is acted on; any other value is ignored silently.
+        if (activityResult.n == -1) {
+            // Storage manager access is checked first; without it the read permission is never
+            // requested.
+            if (!Environment.isExternalStorageManager()) {
+                Toast.makeText(activity.context,
+                        "\u672a\u6253\u5f00\u5916\u90e8\u5b58\u50a8\u7ba1\u7406\u5f00\u5173\uff0c\u65e0\u6cd5\u6253\u5f00\u76f8\u518c\uff0c\u62b1\u6b49",
+                        0).show();
+            } else if (!PermissionUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                // The answer arrives in HomePermissionResultCallback, which opens the album on
+                // grant.
+                activity.permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null);
+            } else {
+                activity.openAlbum();
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.databinding.DialogModifyUserInfoBinding;
+import com.syvirel.zdf2.ui.activity.HomeActivity;
+
+import app.dialog.CustomDialog;
+import app.dialog.DialogController;
+
+/**
+ * Builds and shows the user info dialog with its avatar, album, camera, nickname, introduction and
+ * close actions.
+ */
+public final class ModifyUserInfoClickListener implements View.OnClickListener{
+    public final HomeActivity activity;
+    public ModifyUserInfoClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogModifyUserInfoBinding binding = (DialogModifyUserInfoBinding) i.n.e.c(LayoutInflater.from(activity),
+                R.layout.dialog_modify_user_info, null, false);
+        CustomDialog builder = new CustomDialog(activity);
+        DialogController controller = builder.controller;
+        // The controller fields are set before create(), so the built dialog picks them up.
+        controller.animStyle = R.style.dialog_scale_anim;
+        controller.cancelable = true;
+        builder.setContentView(binding.getRoot());
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
+        builder.setWidthAndHeight(i.q.a.y0(activity, 300.0F), -2);
+        builder.setOnClickListener(R.id.tv_modify_avatar, new ModifyAvatarClickListener(activity, binding));
+        builder.setOnClickListener(R.id.tv_album_selection, new AlbumSelectionClickListener(activity));
+        builder.setOnClickListener(R.id.tv_camera_photo, new CameraClickListener(activity));
+        builder.setOnClickListener(R.id.tv_modify_nickname, new HomeNicknameClickListener(activity));
+        // The introduction entry goes through HomeModeClickListener, which opens the edit dialog
+        // with type 1.
+        builder.setOnClickListener(R.id.tv_modify_Introduction, new HomeModeClickListener(activity));
+        builder.setOnClickListener(R.id.tv_close, new CloseUserInfoDialogClickListener(activity));
+        UserInfoDialogListener dialogListener = new UserInfoDialogListener(activity);
+        builder.controller.dialogListener = dialogListener;
+        (activity.userInfoDialog = builder.create()).show();
+    }
+}

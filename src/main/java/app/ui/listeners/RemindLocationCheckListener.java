@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import android.widget.CompoundButton;
+
+import com.syvirel.zdf2.databinding.DialogRemindBinding;
+
+/**
+ * Keeps rbLocation the opposite of the button this listener is attached to.
+ */
+public final class RemindLocationCheckListener implements CompoundButton.OnCheckedChangeListener{
+    public final DialogRemindBinding binding;
+    public RemindLocationCheckListener(DialogRemindBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        binding.rbLocation.setChecked(!isChecked);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.ui.activity.TodoEditActivity;
+
+public final class TodoRemindResultCallback implements i.a.e.b{
+    public final TodoEditActivity activity;
+    public TodoRemindResultCallback(TodoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object result) {
+        i.a.e.a activityResult = (i.a.e.a) result;
+        // Only -1, the value of Activity.RESULT_OK, changes the views; any other value leaves the
+        // current remind display as it was.
+        if (activityResult.n == -1) {
+            Intent data = activityResult.o;
+            ImageView ivRemind;
+            int imageRes;
+            // A null intent and an empty "location" extra both count as no remind.
+            if (data != null && !TextUtils.isEmpty(data.getStringExtra("location"))) {
+                activity.binding.todoRemind.setText(data.getStringExtra("location"));
+                activity.binding.ivDelete.setVisibility(0);
+                ivRemind = activity.binding.ivRemind;
+                imageRes = R.mipmap.ic_remind;
+            } else {
+                activity.binding.todoRemind.setText("\u6dfb\u52a0\u63d0\u9192");
+                activity.binding.ivDelete.setVisibility(8);
+                ivRemind = activity.binding.ivRemind;
+                imageRes = R.mipmap.ic_no_remind;
+            }
+            ivRemind.setImageResource(imageRes);
+        }
+    }
+}

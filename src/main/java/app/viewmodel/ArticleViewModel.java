@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.syvirel.zdf2.BaseApplication;
+
+import app.content.ArticleRepository;
+import app.content.RxHelper;
+import app.content.TodoCheckObserver;
+import app.data.entity.WeatherInfo;
+
+/**
+ * 文章列表页
+ */
+public class ArticleViewModel extends BaseViewModel {
+    public LiveData<WeatherInfo> articles; // 文章列表
+    public String heading = "初学者-Study";
+    public String subtitle = "Android | Java";
+
+    /**
+     * articles stays null until this runs, and each call subscribes to the full table again.
+     */
+    public void loadArticles() {
+
+        ArticleRepository articleRepository = ArticleRepository.getInstance();
+        // 从数据库读取全部记录，结果交给仓库处理
+        RxHelper.subscribe(BaseApplication.database.weatherInfoDao().getAll(), new TodoCheckObserver(articleRepository));
+        // Read after subscribing, so observers must fetch this field only after loadArticles
+        // returns.
+        articles = articleRepository.articles;
+    }
+}

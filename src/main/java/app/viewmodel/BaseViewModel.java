@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import i.t.u;
+
+/**
+ * 父ViewModel，所有派生ViewModel的基类，自带 {@link LiveData} 类型的标题字段
+ */
+public class BaseViewModel extends u {
+    /**
+     * Null here; only ProjectListViewModel assigns it, in loadProjects.
+     */
+    public LiveData<String> title;
+}

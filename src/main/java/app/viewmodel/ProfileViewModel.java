@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.model.NewsResponse;
+
+/**
+ * 我的积分和排名页
+ */
+public class ProfileViewModel extends BaseViewModel {
+    /**
+     * Nothing shown assigns profile; it stays null until set from outside.
+     */
+    public LiveData<NewsResponse> profile; // 用户积分和排名
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.syvirel.zdf2.BaseApplication;
+
+import app.content.NotebookListObserver;
+import app.content.RxHelper;
+import app.content.WeatherViewModel;
+import app.data.entity.NotebookEntity;
+
+import java.util.List;
+
+/**
+ * 文章列表页
+ */
+public class ProjectListViewModel extends BaseViewModel {
+	public WeatherViewModel repository = new WeatherViewModel();
+	public LiveData<List<NotebookEntity>> projectList;
+
+	/**
+	 * projectList and title stay null until this runs; every call subscribes again.
+	 */
+	public void loadProjects() {
+		// 从数据库读取全部记录，结果交给仓库处理
+		RxHelper.subscribe(BaseApplication.database.notebookDao().getAll(), new NotebookListObserver(repository));
+		projectList = repository.weatherListLiveData;
+		// Replaces any earlier title with the repository's errorLiveData.
+		title = repository.errorLiveData;
+	}
+}

@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.content.TodoViewModel;
+import app.data.entity.TodoEntity;
+
+/**
+ * 课程详情页
+ */
+public class TopicViewModel extends BaseViewModel {
+    public final TodoViewModel repository = new TodoViewModel();
+    public LiveData<TodoEntity> topic; // 课程详情
+}

@@ -1,0 +1,541 @@
+package com.syvirel.zdf2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.syvirel.zdf2.R;
+
+import lib.binding.BindingComponent;
+import lib.binding.TextAttrListener;
+import lib.core.adapters.TextBinder;
+import lib.observable.ObservableRef;
+
+import app.data.entity.WeatherInfo;
+import app.viewmodel.MessageViewModel;
+
+/**
+ * Binds five text fields two ways to the WeatherInfo inside the register view model's messages
+ * LiveData. Dirty bits: 0x1 is the LiveData, 0x2 the value as a whole, 0x4 the register variable,
+ * 0x8/0x10/0x20/0x40/0x80 are field ids 1, 18, 3, 15 and 8, and 0x100 is a full invalidation.
+ */
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Index 0 is the root and the edit fields take 1 to 5, so the views found by id take 6 to
+        // 12 and mapBindings needs 13 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.et_account_lay, 7);
+        sViewsWithIds.put(R.id.et_pwd_lay, 8);
+        sViewsWithIds.put(R.id.et_confirm_pwd_lay, 9);
+        sViewsWithIds.put(R.id.et_nickname_lay, 10);
+        sViewsWithIds.put(R.id.et_introduction_lay, 11);
+        sViewsWithIds.put(R.id.btn_register, 12);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private TextAttrListener etAccountandroidTextAttrChanged = new TextAttrListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextBinder.getTextString(etAccount);
+            // localize variables for thread safety
+            // register != null
+            boolean registerJavaLangObjectNull = false;
+            // register
+            MessageViewModel register = mRegister;
+            // register.messages.getValue() != null
+            boolean registerMessagesTemperatureJavaLangObjectNull = false;
+            // register.messages
+            LiveData<WeatherInfo> registerMessages = null;
+            // register.messages != null
+            boolean registerMessagesJavaLangObjectNull = false;
+            // register.messages.getValue()
+            WeatherInfo registerMessagesGetValue = null;
+
+
+
+            // Each link of register.messages.getValue() is checked in turn; if any is null the
+            // typed text is dropped and nothing is written.
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
+
+
+                registerMessages = register.getMessages();
+
+                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
+                if (registerMessagesJavaLangObjectNull) {
+
+
+
+
+                    registerMessagesGetValue = registerMessages.getValue();
+
+                    registerMessagesTemperatureJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesTemperatureJavaLangObjectNull) {
+
+
+                        registerMessagesGetValue.temperature = callbackArg_0;
+                        registerMessagesGetValue.notifyPropertyChanged(1);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Writes into wind and raises field id 3 (bit 0x20), which refreshes etConfirmPwd.
+     */
+    private TextAttrListener etConfirmPwdandroidTextAttrChanged = new TextAttrListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextBinder.getTextString(etConfirmPwd);
+            // localize variables for thread safety
+            // register.messages
+            LiveData<WeatherInfo> registerMessages = null;
+            // register != null
+            boolean registerJavaLangObjectNull = false;
+            // register
+            MessageViewModel register = mRegister;
+            // register.messages != null
+            boolean registerMessagesJavaLangObjectNull = false;
+            // register.messages.getValue()
+            WeatherInfo registerMessagesGetValue = null;
+            // register.messages.getValue() != null
+            boolean registerMessagesWindJavaLangObjectNull = false;
+
+
+
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
+
+
+                registerMessages = register.getMessages();
+
+                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
+                if (registerMessagesJavaLangObjectNull) {
+
+
+
+
+                    registerMessagesGetValue = registerMessages.getValue();
+
+                    registerMessagesWindJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesWindJavaLangObjectNull) {
+
+
+                        registerMessagesGetValue.wind = callbackArg_0;
+                        registerMessagesGetValue.notifyPropertyChanged(3);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Writes through setSummary and raises no id here, so etIntroduction is refreshed only when
+     * field id 8 (bit 0x80) reaches onFieldChange.
+     */
+    private TextAttrListener etIntroductionandroidTextAttrChanged = new TextAttrListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextBinder.getTextString(etIntroduction);
+            // localize variables for thread safety
+            // register.messages
+            LiveData<WeatherInfo> registerMessages = null;
+            // register != null
+            boolean registerJavaLangObjectNull = false;
+            // register
+            MessageViewModel register = mRegister;
+            // register.messages != null
+            boolean registerMessagesJavaLangObjectNull = false;
+            // register.messages.getValue()
+            WeatherInfo registerMessagesGetValue = null;
+            // register.messages.getValue() != null
+            boolean registerMessagesSummaryJavaLangObjectNull = false;
+
+
+
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
+
+
+                registerMessages = register.getMessages();
+
+                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
+                if (registerMessagesJavaLangObjectNull) {
+
+
+
+
+                    registerMessagesGetValue = registerMessages.getValue();
+
+                    registerMessagesSummaryJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesSummaryJavaLangObjectNull) {
+
+
+                        registerMessagesGetValue.setSummary(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Writes through setTIP; etNicknamePwd is refreshed only when field id 15 (bit 0x40) reaches
+     * onFieldChange.
+     */
+    private TextAttrListener etNicknamePwdandroidTextAttrChanged = new TextAttrListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextBinder.getTextString(etNicknamePwd);
+            // localize variables for thread safety
+            // register.messages
+            LiveData<WeatherInfo> registerMessages = null;
+            // register != null
+            boolean registerJavaLangObjectNull = false;
+            // register
+            MessageViewModel register = mRegister;
+            // register.messages != null
+            boolean registerMessagesJavaLangObjectNull = false;
+            // register.messages.getValue()
+            WeatherInfo registerMessagesGetValue = null;
+            // register.messages.getValue() != null
+            boolean registerMessagesTIPJavaLangObjectNull = false;
+
+
+
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
+
+
+                registerMessages = register.getMessages();
+
+                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
+                if (registerMessagesJavaLangObjectNull) {
+
+
+
+
+                    registerMessagesGetValue = registerMessages.getValue();
+
+                    registerMessagesTIPJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesTIPJavaLangObjectNull) {
+
+
+                        registerMessagesGetValue.setTIP(callbackArg_0);
+                    }
+                }
+            }
+        }
+    };
+    /**
+     * Writes humidity and raises field id 18 (bit 0x10), which refreshes etPwd.
+     */
+    private TextAttrListener etPwdandroidTextAttrChanged = new TextAttrListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextBinder.getTextString(etPwd);
+            // localize variables for thread safety
+            // register.messages
+            LiveData<WeatherInfo> registerMessages = null;
+            // register != null
+            boolean registerJavaLangObjectNull = false;
+            // register
+            MessageViewModel register = mRegister;
+            // register.messages.getValue() != null
+            boolean registerMessagesHumidityJavaLangObjectNull = false;
+            // register.messages.getValue()
+            WeatherInfo registerMessagesHumidity = null;
+            // register.messages != null
+            boolean registerMessagesJavaLangObjectNull = false;
+
+
+
+            registerJavaLangObjectNull = (register) != (null);
+            if (registerJavaLangObjectNull) {
+
+
+                registerMessages = register.getMessages();
+
+                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
+                if (registerMessagesJavaLangObjectNull) {
+
+
+
+
+                    registerMessagesHumidity = registerMessages.getValue();
+
+                    registerMessagesHumidityJavaLangObjectNull = (registerMessagesHumidity) != (null);
+                    if (registerMessagesHumidityJavaLangObjectNull) {
+
+
+                        registerMessagesHumidity.humidity = callbackArg_0;
+                        registerMessagesHumidity.notifyPropertyChanged(18);
+                    }
+                }
+            }
+        }
+    };
+
+    public ActivityRegisterBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityRegisterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two local fields: slot 0 tracks the messages LiveData, slot 1 the WeatherInfo it holds.
+        super(bindingComponent, root, 2
+            , (com.google.android.material.button.MaterialButton) bindings[12]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[6]
+            );
+        // Tags are cleared after mapping, so the views keep no layout tag once bound.
+        this.etAccount.setTag(null);
+        this.etConfirmPwd.setTag(null);
+        this.etIntroduction.setTag(null);
+        this.etNicknamePwd.setTag(null);
+        this.etPwd.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Makes the first pass bind every text and attach the watchers.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x100 is set, but every mask in executeBindings includes it, so one pass
+                // rebuilds all text and the watchers.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True from construction until the first executeBindings, since the field starts with
+            // all bits set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // 20 is the register id; any other id leaves the binding unchanged and returns false.
+            if (20 == variableId) {
+                setRegister((MessageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRegister(MessageViewModel Register) {
+        this.mRegister = Register;
+        synchronized(this) {
+            // Bit 0x4 is in every text mask, so a new view model refreshes all five fields and
+            // renews both registrations.
+            mDirtyFlags |= 0x4L;
+        }
+        // Raises the variable's own id so observers of this binding see the change.
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRegisterUser((ObservableRef<WeatherInfo>) object, fieldId);
+            case 1 :
+                return onChangeRegisterUserGetValue((WeatherInfo) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRegisterUser(ObservableRef<WeatherInfo> RegisterUser, int fieldId) {
+        // fieldId 0 means the whole LiveData changed; any other id is ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Maps each WeatherInfo field id to its own bit. fieldId 0 (0x2) means the whole object
+     * changed and is in every mask; unknown ids return false and cause no rebind.
+     */
+    private boolean onChangeRegisterUserGetValue(WeatherInfo RegisterUserGetValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        if (fieldId == 1) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        if (fieldId == 18) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        if (fieldId == 3) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        if (fieldId == 15) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        if (fieldId == 8) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a change arriving mid-pass sets fresh
+            // bits and schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // register.messages
+        LiveData<WeatherInfo> registerMessages = null;
+        // register.messages.wind
+        java.lang.String registerMessagesWind = null;
+        // register.messages.humidity
+        java.lang.String registerMessagesHumidity = null;
+        // register.messages.TIP
+        java.lang.String registerMessagesTIP = null;
+        // register
+        MessageViewModel register = mRegister;
+        // register.messages.summary
+        java.lang.String registerMessagesSummary = null;
+        // register.messages.temperature
+        java.lang.String registerMessagesTemperature = null;
+        // register.messages != null
+        boolean registerMessagesJavaLangObjectNull = false;
+        // register.messages.getValue()
+        WeatherInfo registerMessagesGetValue = null;
+
+        // 0x1ff covers every bit, so any change re-reads the chain and renews both registrations.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+                if (register != null) {
+                    // read register.messages
+                    registerMessages = register.getMessages();
+                }
+
+
+                // Called even when registerMessages is null, so slot 0 always follows the current
+                // view model.
+                updateLiveDataRegistration(0, registerMessages);
+
+
+                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
+                if (registerMessagesJavaLangObjectNull) {
+
+
+
+
+                    registerMessagesGetValue = registerMessages.getValue();
+                }
+
+
+                // Runs with a null value too, so slot 1 always follows the current WeatherInfo.
+                updateRegistration(1, registerMessagesGetValue);
+
+
+                // Example: 0x127 = 0x100 | 0x20 (wind) | 0x4 | 0x2 | 0x1, so a temperature change
+                // (0x8) alone skips this read.
+                if ((dirtyFlags & 0x127L) != 0 && registerMessagesGetValue != null) {
+                    // read register.messages.wind
+                    registerMessagesWind = registerMessagesGetValue.wind;
+                }
+                if ((dirtyFlags & 0x117L) != 0 && registerMessagesGetValue != null) {
+                    // read register.messages.humidity
+                    registerMessagesHumidity = registerMessagesGetValue.humidity;
+                }
+                if ((dirtyFlags & 0x147L) != 0 && registerMessagesGetValue != null) {
+                    // read register.messages.TIP
+                    registerMessagesTIP = registerMessagesGetValue.tip;
+                }
+                if ((dirtyFlags & 0x187L) != 0 && registerMessagesGetValue != null) {
+                    // read register.messages.summary
+                    registerMessagesSummary = registerMessagesGetValue.summary;
+                }
+                if ((dirtyFlags & 0x10fL) != 0 && registerMessagesGetValue != null) {
+                    // read register.messages.temperature
+                    registerMessagesTemperature = registerMessagesGetValue.temperature;
+                }
+        }
+        // Runs even when the value is null, passing null to setText.
+        if ((dirtyFlags & 0x10fL) != 0) {
+
+            TextBinder.setText(this.etAccount, registerMessagesTemperature);
+        }
+        // Watchers are attached only on full invalidation, not on each field change, so they are
+        // not added again on every keystroke.
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            TextBinder.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            TextBinder.setTextWatcher(this.etConfirmPwd, null, null, null, etConfirmPwdandroidTextAttrChanged);
+            TextBinder.setTextWatcher(this.etIntroduction, null, null, null, etIntroductionandroidTextAttrChanged);
+            TextBinder.setTextWatcher(this.etNicknamePwd, null, null, null, etNicknamePwdandroidTextAttrChanged);
+            TextBinder.setTextWatcher(this.etPwd, null, null, null, etPwdandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x127L) != 0) {
+
+            TextBinder.setText(this.etConfirmPwd, registerMessagesWind);
+        }
+        if ((dirtyFlags & 0x187L) != 0) {
+
+            TextBinder.setText(this.etIntroduction, registerMessagesSummary);
+        }
+        if ((dirtyFlags & 0x147L) != 0) {
+
+            TextBinder.setText(this.etNicknamePwd, registerMessagesTIP);
+        }
+        if ((dirtyFlags & 0x117L) != 0) {
+
+            TextBinder.setText(this.etPwd, registerMessagesHumidity);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package com.syvirel.zdf2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvirel.zdf2.R;
+
+import support.binding.BindingComponentSpec;
+import support.binding.BindingComponents;
+
+/**
+ * Base binding for R.layout.video_fragment. It exposes only the RecyclerView and declares no
+ * variables.
+ */
+public abstract class VideoFragmentBinding extends ViewDataBinding {
+
+    /**
+     * _localFieldCount is how many observable fields the subclass watches. rv is fixed after
+     * construction.
+     */
+    public VideoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+    }
+
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public static com.syvirel.zdf2.databinding.VideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
+        // Passes a null binding component, so the non-deprecated overloads share one inflation
+        // path.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static com.syvirel.zdf2.databinding.VideoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static com.syvirel.zdf2.databinding.VideoFragmentBinding bind(@NonNull View view) {
+        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static com.syvirel.zdf2.databinding.VideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // If attachToRoot is false, root only supplies layout parameters and the caller adds the
+        // returned view.
+        return ViewDataBinding.<com.syvirel.zdf2.databinding.VideoFragmentBinding>inflateInternal(inflater, R.layout.video_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static com.syvirel.zdf2.databinding.VideoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<com.syvirel.zdf2.databinding.VideoFragmentBinding>inflateInternal(inflater, R.layout.video_fragment, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static com.syvirel.zdf2.databinding.VideoFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast relies on the view having been inflated from R.layout.video_fragment.
+        return (com.syvirel.zdf2.databinding.VideoFragmentBinding)bind(bindingComponent, view, R.layout.video_fragment);
+    }
+}
