@@ -1,0 +1,7 @@
+package app.webview.support;
+
+/**
+ * The object a page reaches as window.android and window.Android.
+ */
+public class JavascriptBridge {
+}
