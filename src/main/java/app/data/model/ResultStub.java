@@ -1,10 +1,37 @@
 package app.data.model;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * 图片识别结果
+ */
 public class ResultStub {
 
+    @SerializedName("log_id")
+    public long logId;
+
+    @SerializedName("result_num")
+    public int resultNum;
+
     /**
-     * Item type with no fields. It is the RecognitionAdapter row type.
+     * Best guess first. Null when the key is absent.
+     */
+    @SerializedName("result")
+    public List<ResultStubItem> result;
+
+    /**
+     * One guess of what the image shows. It is the RecognitionAdapter row type.
      */
     public static class ResultStubItem{
+        @SerializedName("keyword")
+        public String keyword;
+
+        @SerializedName("root")
+        public String root;
+
+        @SerializedName("score")
+        public double score;
     }
 }
