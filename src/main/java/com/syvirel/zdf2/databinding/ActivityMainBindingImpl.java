@@ -183,7 +183,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // lifecycle rather than the activity's.
         if ((dirtyFlags & 0x7L) != 0) {
             // the image url is relative to the Bing host
-            com.bumptech.glide.Glide.with(com.syvirel.zdf2.BaseApplication.context).load("http://cn.bing.com" + viewModelBiYingImagesGet0Url).into(this.mboundView1);
+            com.bumptech.glide.Glide.with(com.syvirel.zdf2.BaseApplication.context).load(app.network.ServiceFactory.host() + viewModelBiYingImagesGet0Url).into(this.mboundView1);
         }
     }
     // dirty flag
