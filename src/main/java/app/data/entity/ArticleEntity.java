@@ -7,11 +7,11 @@ import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
 
-@Entity(tableName = "article")
+@Entity(tableName = "video")
 public class ArticleEntity {
 
     @PrimaryKey(autoGenerate = true)
-    public int id = 0;
+    public int uid = 0;
 
     /**
      * Each field serves both Gson and Room: the JSON key comes from SerializedName, the column
@@ -41,7 +41,7 @@ public class ArticleEntity {
     }
 
     /**
-     * id stays 0 here, so inserting the result gets a freshly generated id.
+     * uid stays 0 here, so inserting the result gets a freshly generated id.
      */
     @Ignore
     public ArticleEntity(String title, String shareUrl, String author, String itemCover, String hotWords) {

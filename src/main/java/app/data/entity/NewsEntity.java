@@ -22,7 +22,7 @@ public class NewsEntity {
      */
     @SerializedName("uniquekey")
     @ColumnInfo
-    public String uniqueKey;
+    public String uniquekey;
 
     @SerializedName("title")
     @ColumnInfo
@@ -62,7 +62,7 @@ public class NewsEntity {
      * Leaves uid at 0. The insert turns 0 into NULL, so saving this object always adds a new row.
      */
     public NewsEntity(String uniqueKey, String title, String date, String category, String authorName, String url, String thumbnailPicS, String isContent) {
-        this.uniqueKey = uniqueKey;
+        this.uniquekey = uniqueKey;
         this.title = title;
         this.date = date;
         this.category = category;

@@ -2,6 +2,7 @@ package app.data.entity;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "notebook")
@@ -11,7 +12,7 @@ public class NotebookEntity {
      * A value of 0 counts as unset, so SQLite assigns the id on insert.
      */
     @PrimaryKey(autoGenerate = true)
-    public int id;
+    public int uid;
 
     @ColumnInfo
     public String title;
@@ -20,12 +21,18 @@ public class NotebookEntity {
     public String content;
 
     @ColumnInfo
+    public String date;
+
+    /**
+     * Not stored: marks the note as selected in the list.
+     */
+    @Ignore
     public boolean finished;
 
     @ColumnInfo
     public String time;
 
-    @ColumnInfo
+    @Ignore
     public String tag;
 
 }

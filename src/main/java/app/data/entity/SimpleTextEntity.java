@@ -5,22 +5,22 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "simple")
+@Entity(tableName = "wallpaper")
 public class SimpleTextEntity {
     @PrimaryKey(autoGenerate = true)
-    public int id = 0;
+    public int uid = 0;
 
     @ColumnInfo
-    public String text;
+    public String img;
 
     public SimpleTextEntity() {
     }
 
     /**
-     * Ignored by Room, which uses the no-arg constructor. id stays 0, so an insert gets a new id.
+     * Ignored by Room, which uses the no-arg constructor. uid stays 0, so an insert gets a new id.
      */
     @Ignore
     public SimpleTextEntity(String text) {
-        this.text = text;
+        this.img = text;
     }
 }

@@ -11,21 +11,21 @@ public class TodoEntity {
      * A value of 0 counts as unset, so SQLite assigns the id on insert.
      */
     @PrimaryKey(autoGenerate = true)
-    public int id;
+    public int uid;
 
     @ColumnInfo
     public String title;
 
     @ColumnInfo
-    public String note;
+    public String remark;
 
     @ColumnInfo
-    public String time;
+    public String date;
 
     @ColumnInfo
-    public boolean completed;
+    public boolean isDone;
 
     @ColumnInfo
-    public boolean important;
+    public boolean isImport;
 
 }

@@ -3,30 +3,36 @@ package app.data.entity;
 import androidx.databinding.BaseObservable;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-@Entity(tableName = "weather")
+/**
+ * The row of the user table: uid, account, pwd, nickname, introduction and avatar are stored in
+ * cityId, temperature, humidity, tip, summary and location.
+ */
+@Entity(tableName = "user")
 public class WeatherInfo extends BaseObservable {
 
     @PrimaryKey
+    @ColumnInfo(name = "uid")
     public int cityId;
 
-    @ColumnInfo
+    @ColumnInfo(name = "account")
     public String temperature;
 
-    @ColumnInfo
+    @ColumnInfo(name = "pwd")
     public String humidity;
 
-    @ColumnInfo
+    @Ignore
     public String wind;
 
-    @ColumnInfo
+    @ColumnInfo(name = "nickname")
     public String tip;
 
-    @ColumnInfo
+    @ColumnInfo(name = "introduction")
     public String summary;
 
-    @ColumnInfo
+    @ColumnInfo(name = "avatar")
     public String location;
 
     public WeatherInfo() {
@@ -38,9 +44,8 @@ public class WeatherInfo extends BaseObservable {
         this.temperature = temperature;
         this.humidity = humidity;
         this.wind = wind;
-        // the tip and summary arguments are not stored
-        this.tip = null;
-        this.summary = null;
+        this.tip = tip;
+        this.summary = summary;
     }
 
 
