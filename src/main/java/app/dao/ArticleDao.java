@@ -2,15 +2,18 @@ package app.dao;
 
 import app.data.entity.ArticleEntity;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 /**
- * Same three operations as WallpaperDao, for ArticleEntity rows.
+ * Same three operations as WallpaperDao, for ArticleEntity rows of the video table.
  */
 public interface ArticleDao {
-    k.c.b deleteAll();
+    Completable deleteAll();
 
-    k.c.b insert(List<ArticleEntity> articles);
+    Completable insertAll(List<ArticleEntity> articles);
 
-    k.c.d<List<ArticleEntity>> getAll();
+    Flowable<List<ArticleEntity>> getAll();
 }

@@ -49,10 +49,10 @@ public final class NewsDaoImpl implements NewsDao {
                 stmt.bindLong(1, value.uid);
                 // bindString does not accept null, so each nullable string takes the bindNull
                 // branch instead.
-                if (value.uniqueKey == null) {
+                if (value.uniquekey == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.uniqueKey);
+                    stmt.bindString(2, value.uniquekey);
                 }
                 if (value.title == null) {
                     stmt.bindNull(3);
@@ -184,9 +184,9 @@ public final class NewsDaoImpl implements NewsDao {
                         _item = new NewsEntity();
                         _item.uid = _cursor.getInt(_cursorIndexOfUid);
                         if (_cursor.isNull(_cursorIndexOfUniqueKey)) {
-                            _item.uniqueKey = null;
+                            _item.uniquekey = null;
                         } else {
-                            _item.uniqueKey = _cursor.getString(_cursorIndexOfUniqueKey);
+                            _item.uniquekey = _cursor.getString(_cursorIndexOfUniqueKey);
                         }
                         if (_cursor.isNull(_cursorIndexOfTitle)) {
                             _item.title = null;

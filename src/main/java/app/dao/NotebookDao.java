@@ -32,16 +32,13 @@ public interface NotebookDao {
     @Query("SELECT * FROM notebook")
     Flowable<List<NotebookEntity>> getAll();
 
-    /**
-     * LIKE against an integer with no wildcards acts as equality.
-     */
-    @Query("SELECT * FROM notebook WHERE id LIKE :id")
+    @Query("SELECT * FROM notebook WHERE uid=:id")
     Flowable<NotebookEntity> findById(int id);
 
     /**
-     * title is a LIKE pattern. % and _ match any text or any single character, and ASCII letters
-     * match regardless of case.
+     * Matches notes whose title or content contains the text. % and _ inside it match any text or
+     * any single character, and ASCII letters match regardless of case.
      */
-    @Query("SELECT * FROM notebook WHERE title LIKE :title")
+    @Query("SELECT * FROM notebook WHERE title LIKE '%' || :title || '%' OR content LIKE '%' || :title || '%'")
     Flowable<List<NotebookEntity>> findByTitle(String title);
 }

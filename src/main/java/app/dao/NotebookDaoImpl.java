@@ -7,13 +7,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.entity.NotebookEntity;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,8 @@ public final class NotebookDaoImpl implements NotebookDao {
                 }
             }
 
-            public String c() {
+            @Override
+            public String createQuery() {
                 // nullif sends a uid of 0 as NULL, so an entity with uid 0 does not claim key 0.
                 // Any other uid is written as given, and OR REPLACE overwrites the row it
                 // conflicts with.
@@ -83,7 +85,8 @@ public final class NotebookDaoImpl implements NotebookDao {
                 statement.bindLong(1, (long) value.uid);
             }
 
-            public String c() {
+            @Override
+            public String createQuery() {
                 return "DELETE FROM `notebook` WHERE `uid` = ?";
             }
         };
@@ -122,7 +125,8 @@ public final class NotebookDaoImpl implements NotebookDao {
                 statement.bindLong(6, (long) value2.uid);
             }
 
-            public String c() {
+            @Override
+            public String createQuery() {
                 // OR ABORT stops this statement on a constraint violation and backs out its own
                 // change.
                 return "UPDATE OR ABORT `notebook` SET `uid` = ?,`title` = ?,`content` = ?,`date` = ?,`time` = ? WHERE `uid` = ?";
@@ -132,19 +136,20 @@ public final class NotebookDaoImpl implements NotebookDao {
 
     @Override
     public Completable insert(NotebookEntity entity) {
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                database.a();
-                database.g();
-                // k() sits inside the try after the write, so it is reached only when the write
-                // returned normally. h() in finally runs on both paths.
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                // setTransactionSuccessful() sits inside the try after the write, so it is reached
+                // only when the write returned normally. endTransaction() in finally runs on both
+                // paths.
                 try {
-                    updateAdapter.handle(entity);
-                    database.k();
+                    insertionAdapter.insert(entity);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -153,19 +158,19 @@ public final class NotebookDaoImpl implements NotebookDao {
 
     @Override
     public Completable update(NotebookEntity entity) {
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                database.a();
-                database.g();
-                // Same shape as insert: k() only after a normal return, and h() always once the
-                // try is entered.
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                // Same shape as insert: setTransactionSuccessful() only after a normal return, and
+                // endTransaction() always once the try is entered.
                 try {
-                    insertionAdapter.g(entity);
-                    database.k();
+                    updateAdapter.handle(entity);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -176,31 +181,21 @@ public final class NotebookDaoImpl implements NotebookDao {
     public Completable delete(NotebookEntity... entities) {
         // Nothing runs until the Completable is subscribed, and each subscription repeats the
         // deletes.
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // One compiled statement is rebound and run per entity instead of compiling
-                    // the DELETE again. An empty argument list runs the loop zero times and
-                    // deletes nothing.
-                    SupportSQLiteStatement statement = deletionAdapter.a();
-                    try {
-                        for (NotebookEntity entity : entities) {
-                            deletionAdapter.bind(statement, entity);
-                            statement.x();
-                        }
-                    } finally {
-                        // Released even when a delete throws partway through the loop.
-                        deletionAdapter.release(statement);
-                    }
+                    // the DELETE again. An empty argument list deletes nothing.
+                    deletionAdapter.handleMultiple(entities);
                     // Reached only after every entity's delete returned normally, so a failure
                     // partway skips it.
-                    database.k();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -208,16 +203,16 @@ public final class NotebookDaoImpl implements NotebookDao {
     }
 
     @Override
-    public k.c.d<NotebookEntity> findById(int id) {
+    public Flowable<NotebookEntity> findById(int id) {
         // The query is acquired and bound to this id now, not at subscription. Every run of call()
         // below reuses the same binding.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notebook WHERE uid=?", 1);
         statement.bindLong(1, (long) id);
-        return RxRoom.a(this.database, false, new String[]{"notebook"}, new Callable<NotebookEntity>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"notebook"}, new Callable<NotebookEntity>() {
 
             @Override
             public void finalize() {
-                statement.F();
+                statement.release();
             }
 
             @Override
@@ -225,11 +220,11 @@ public final class NotebookDaoImpl implements NotebookDao {
                 NotebookEntity _result = null;
                 Cursor _cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
-                    int _cursorIndexOfContent = i.q.a.G0(_cursor, "content");
-                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
-                    int _cursorIndexOfTime = i.q.a.G0(_cursor, "time");
+                    int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
                     // Only the first row is read. With no row for this id, the result stays null.
                     if (_cursor.moveToFirst()) {
                         NotebookEntity _entity;
@@ -257,7 +252,7 @@ public final class NotebookDaoImpl implements NotebookDao {
     }
 
     @Override
-    public k.c.d<List<NotebookEntity>> findByTitle(String title) {
+    public Flowable<List<NotebookEntity>> findByTitle(String title) {
         // Both placeholders get the same string, so a row matches when it appears in either the
         // title or the content. For example, "milk" gives the pattern '%milk%'. A % or _ inside
         // the string acts as a wildcard. A null string makes the concatenation NULL, so no row
@@ -273,22 +268,22 @@ public final class NotebookDaoImpl implements NotebookDao {
         } else {
             statement.bindString(2, title);
         }
-        return RxRoom.a(this.database, false, new String[]{"notebook"}, new Callable<List<NotebookEntity>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"notebook"}, new Callable<List<NotebookEntity>>() {
 
             @Override
             public void finalize() {
-                statement.F();
+                statement.release();
             }
 
             @Override
             public List<NotebookEntity> call() throws Exception {
                 Cursor _cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
-                    int _cursorIndexOfContent = i.q.a.G0(_cursor, "content");
-                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
-                    int _cursorIndexOfTime = i.q.a.G0(_cursor, "time");
+                    int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
                     // Presized from the row count. An empty result gives an empty list, never
                     // null.
                     List<NotebookEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -311,26 +306,26 @@ public final class NotebookDaoImpl implements NotebookDao {
     }
 
     @Override
-    public k.c.d<List<NotebookEntity>> getAll() {
+    public Flowable<List<NotebookEntity>> getAll() {
         // There is no filter and no ORDER BY, so rows come back in whatever order SQLite returns
         // them.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notebook", 0);
-        return RxRoom.a(this.database, false, new String[]{"notebook"}, new Callable<List<NotebookEntity>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"notebook"}, new Callable<List<NotebookEntity>>() {
 
             @Override
             public void finalize() {
-                statement.F();
+                statement.release();
             }
 
             @Override
             public List<NotebookEntity> call() throws Exception {
                 Cursor _cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
-                    int _cursorIndexOfContent = i.q.a.G0(_cursor, "content");
-                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
-                    int _cursorIndexOfTime = i.q.a.G0(_cursor, "time");
+                    int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
                     List<NotebookEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         NotebookEntity _item;

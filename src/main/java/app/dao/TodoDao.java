@@ -3,6 +3,7 @@ package app.dao;
 import app.data.entity.TodoEntity;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public interface TodoDao {
      */
     Completable deleteById(int uid);
 
-    k.c.d<List<TodoEntity>> getAll();
+    Flowable<List<TodoEntity>> getAll();
 
-    k.c.d<TodoEntity> getById(int uid);
+    Flowable<TodoEntity> getById(int uid);
 }

@@ -8,13 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.entity.TodoEntity;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,8 @@ public final class TodoDaoImpl implements TodoDao {
                 statement.bindLong(6, value2.isDone ? 1 : 0);
             }
 
-            public String c() {
+            @Override
+            public String createQuery() {
                 // A uid of 0 goes in as NULL through nullif, so a new entity does not take key 0.
                 // A nonzero uid replaces the row it conflicts with.
                 return "INSERT OR REPLACE INTO `todo` (`uid`,`title`,`remark`,`date`,`isImport`,`isDone`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -97,17 +99,20 @@ public final class TodoDaoImpl implements TodoDao {
                 statement.bindLong(7, (long) value2.uid);
             }
 
-            public String c() {
+            @Override
+            public String createQuery() {
                 return "UPDATE OR ABORT `todo` SET `uid` = ?,`title` = ?,`remark` = ?,`date` = ?,`isImport` = ?,`isDone` = ? WHERE `uid` = ?";
             }
         };
         this.clearStatement = new SharedSQLiteStatement(database) {
-            public String c() {
+            @Override
+            public String createQuery() {
                 return "DELETE FROM todo";
             }
         };
         this.deleteByIdStatement = new SharedSQLiteStatement(database) {
-            public String c() {
+            @Override
+            public String createQuery() {
                 return "DELETE FROM todo WHERE uid=?";
             }
         };
@@ -115,27 +120,23 @@ public final class TodoDaoImpl implements TodoDao {
 
     @Override
     public Completable deleteAll() {
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                SupportSQLiteStatement statement = clearStatement.a();
-                database.a();
-                database.g();
+                SupportSQLiteStatement statement = clearStatement.acquire();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     // Deletes every row, but the table itself stays.
-                    statement.x();
-                    database.k();
-                    // The finally block still runs before this null is returned, so h() and the
-                    // statement check follow on every path out of the try.
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    // The finally block still runs before this null is returned, so endTransaction()
+                    // and the statement release follow on every path out of the try.
                     return null;
                 } finally {
-                    database.h();
-                    SharedSQLiteStatement sharedStatement = clearStatement;
-                    // frees the shared statement only when it is the cached one
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    database.endTransaction();
+                    clearStatement.release(statement);
                 }
             }
         });
@@ -143,27 +144,23 @@ public final class TodoDaoImpl implements TodoDao {
 
     @Override
     public Completable deleteById(int uid) {
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                SupportSQLiteStatement statement = deleteByIdStatement.a();
+                SupportSQLiteStatement statement = deleteByIdStatement.acquire();
                 // The uid is bound on each subscription, before the database calls. A uid with no
                 // row deletes nothing and still completes normally.
                 statement.bindLong(1, (long) uid);
-                database.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    statement.x();
-                    database.k();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
-                    SharedSQLiteStatement sharedStatement = deleteByIdStatement;
-                    // frees the shared statement only when it is the cached one
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    database.endTransaction();
+                    deleteByIdStatement.release(statement);
                 }
             }
         });
@@ -171,18 +168,18 @@ public final class TodoDaoImpl implements TodoDao {
 
     @Override
     public Completable update(TodoEntity todoEntity) {
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
                     updateAdapter.handle(todoEntity);
-                    database.k();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
@@ -190,33 +187,33 @@ public final class TodoDaoImpl implements TodoDao {
 
     @Override
     public Completable insert(TodoEntity todoEntity) {
-        return new CompletableFromCallable(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
 
             @Override
             public Void call() throws Exception {
-                database.a();
-                database.g();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.g(todoEntity);
-                    database.k();
+                    insertionAdapter.insert(todoEntity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k.c.d<TodoEntity> getById(int uid) {
+    public Flowable<TodoEntity> getById(int uid) {
         // Bound to this uid once, here, so every later run of call() reads the same uid.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM todo WHERE uid=?", 1);
         statement.bindLong(1, (long) uid);
-        return RxRoom.a(this.database, false, new String[]{"todo"}, new Callable<TodoEntity>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"todo"}, new Callable<TodoEntity>() {
 
             @Override
             public void finalize() {
-                statement.F();
+                statement.release();
             }
 
             @Override
@@ -226,12 +223,12 @@ public final class TodoDaoImpl implements TodoDao {
                 boolean _tmpIsDone;
                 Cursor _cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
-                    int _cursorIndexOfRemark = i.q.a.G0(_cursor, "remark");
-                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
-                    int _cursorIndexOfIsImport = i.q.a.G0(_cursor, "isImport");
-                    int _cursorIndexOfIsDone = i.q.a.G0(_cursor, "isDone");
+                    int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int _cursorIndexOfIsImport = CursorUtil.getColumnIndexOrThrow(_cursor, "isImport");
+                    int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
                     // Only the first matching row is read. With none, the result stays null.
                     if (_cursor.moveToFirst()) {
                         TodoEntity _entity;
@@ -256,25 +253,25 @@ public final class TodoDaoImpl implements TodoDao {
     }
 
     @Override
-    public k.c.d<List<TodoEntity>> getAll() {
+    public Flowable<List<TodoEntity>> getAll() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM todo", 0);
-        return RxRoom.a(this.database, false, new String[]{"todo"}, new Callable<List<TodoEntity>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"todo"}, new Callable<List<TodoEntity>>() {
 
             @Override
             public void finalize() {
-                statement.F();
+                statement.release();
             }
 
             @Override
             public List<TodoEntity> call() throws Exception {
                 Cursor _cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    int _cursorIndexOfTitle = i.q.a.G0(_cursor, "title");
-                    int _cursorIndexOfRemark = i.q.a.G0(_cursor, "remark");
-                    int _cursorIndexOfDate = i.q.a.G0(_cursor, "date");
-                    int _cursorIndexOfIsImport = i.q.a.G0(_cursor, "isImport");
-                    int _cursorIndexOfIsDone = i.q.a.G0(_cursor, "isDone");
+                    int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+                    int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    int _cursorIndexOfIsImport = CursorUtil.getColumnIndexOrThrow(_cursor, "isImport");
+                    int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
                     // Presized from the row count. An empty table gives an empty list, never null.
                     List<TodoEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

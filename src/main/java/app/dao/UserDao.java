@@ -3,17 +3,20 @@ package app.dao;
 import app.data.entity.WeatherInfo;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
 /**
- * All four methods take or return WeatherInfo values.
+ * DAO of the user table. All methods take or return WeatherInfo values.
  */
-public interface MemoDao {
+public interface UserDao {
 
-    k.c.d<List<WeatherInfo>> getAll();
+    Flowable<List<WeatherInfo>> getAll();
 
     Completable insert(WeatherInfo weatherInfo);
+
+    Completable update(WeatherInfo weatherInfo);
 
     Completable deleteAll();
 

@@ -2,8 +2,20 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.data.entity.WeatherInfo;
-import i.y.p_2;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +26,21 @@ import java.util.concurrent.Callable;
  * constructor and reused by every call.
  */
 public final class UserDaoImpl implements UserDao {
-    public final i.y.j_2 __db;
+    public final RoomDatabase __db;
 
-    public final i.y.f<WeatherInfo> __insertionAdapterOfUser;
+    public final EntityInsertionAdapter<WeatherInfo> __insertionAdapterOfUser;
 
-    public final i.y.e<WeatherInfo> __updateAdapterOfUser;
+    public final EntityDeletionOrUpdateAdapter<WeatherInfo> __deletionAdapterOfUser;
 
-    public final p_2 __preparedStmtOfDeleteAll;
+    public final EntityDeletionOrUpdateAdapter<WeatherInfo> __updateAdapterOfUser;
 
-    public UserDaoImpl(i.y.j_2 __db) {
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public UserDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfUser = new i.y.f<WeatherInfo>(__db) {
+        this.__insertionAdapterOfUser = new EntityInsertionAdapter<WeatherInfo>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes a row that clashes on a unique column replace the stored one
                 // instead of failing. Unlike the wallpaper insert, uid is bound as is, so a uid of
                 // 0 is stored as 0.
@@ -34,42 +48,53 @@ public final class UserDaoImpl implements UserDao {
             }
 
             @Override
-            public void e(i.a0.a.f stmt, WeatherInfo value) {
+            public void bind(SupportSQLiteStatement stmt, WeatherInfo value) {
                 // Placeholder numbers follow the column list above. Reordering either side alone
                 // writes fields into the wrong columns.
-                stmt.c0(1, value.uid);
-                // Each nullable text field has its own null branch, so v is only ever called with
-                // a non-null value.
-                if (value.account == null) {
-                    stmt.C(2);
+                stmt.bindLong(1, value.cityId);
+                // Each nullable text field has its own null branch, so bindString is only ever
+                // called with a non-null value.
+                if (value.temperature == null) {
+                    stmt.bindNull(2);
                 } else {
-                    stmt.v(2, value.account);
+                    stmt.bindString(2, value.temperature);
                 }
-                if (value.pwd == null) {
-                    stmt.C(3);
+                if (value.humidity == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.v(3, value.pwd);
+                    stmt.bindString(3, value.humidity);
                 }
-                if (value.nickname == null) {
-                    stmt.C(4);
+                if (value.tip == null) {
+                    stmt.bindNull(4);
                 } else {
-                    stmt.v(4, value.nickname);
+                    stmt.bindString(4, value.tip);
                 }
-                if (value.introduction == null) {
-                    stmt.C(5);
+                if (value.summary == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.v(5, value.introduction);
+                    stmt.bindString(5, value.summary);
                 }
-                if (value.avatar == null) {
-                    stmt.C(6);
+                if (value.location == null) {
+                    stmt.bindNull(6);
                 } else {
-                    stmt.v(6, value.avatar);
+                    stmt.bindString(6, value.location);
                 }
             }
         };
-        this.__updateAdapterOfUser = new i.y.e<WeatherInfo>(__db) {
+        this.__deletionAdapterOfUser = new EntityDeletionOrUpdateAdapter<WeatherInfo>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
+                return "DELETE FROM `user` WHERE `uid` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, WeatherInfo value) {
+                stmt.bindLong(1, value.cityId);
+            }
+        };
+        this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<WeatherInfo>(__db) {
+            @Override
+            public String createQuery() {
                 // uid is bound in both SET and WHERE from the same field, so this statement never
                 // changes a row's uid. For example, uid 5 sets uid = 5 where uid = 5. OR ABORT
                 // fails the statement on a constraint clash.
@@ -77,40 +102,40 @@ public final class UserDaoImpl implements UserDao {
             }
 
             @Override
-            public void e(i.a0.a.f stmt, WeatherInfo value) {
-                stmt.c0(1, value.uid);
-                if (value.account == null) {
-                    stmt.C(2);
+            public void bind(SupportSQLiteStatement stmt, WeatherInfo value) {
+                stmt.bindLong(1, value.cityId);
+                if (value.temperature == null) {
+                    stmt.bindNull(2);
                 } else {
-                    stmt.v(2, value.account);
+                    stmt.bindString(2, value.temperature);
                 }
-                if (value.pwd == null) {
-                    stmt.C(3);
+                if (value.humidity == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.v(3, value.pwd);
+                    stmt.bindString(3, value.humidity);
                 }
-                if (value.nickname == null) {
-                    stmt.C(4);
+                if (value.tip == null) {
+                    stmt.bindNull(4);
                 } else {
-                    stmt.v(4, value.nickname);
+                    stmt.bindString(4, value.tip);
                 }
-                if (value.introduction == null) {
-                    stmt.C(5);
+                if (value.summary == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.v(5, value.introduction);
+                    stmt.bindString(5, value.summary);
                 }
-                if (value.avatar == null) {
-                    stmt.C(6);
+                if (value.location == null) {
+                    stmt.bindNull(6);
                 } else {
-                    stmt.v(6, value.avatar);
+                    stmt.bindString(6, value.location);
                 }
                 // Parameter 7 is the WHERE uid and must carry the same value as parameter 1.
-                stmt.c0(7, value.uid);
+                stmt.bindLong(7, value.cityId);
             }
         };
-        this.__preparedStmtOfDeleteAll = new p_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM user";
                 return _query;
             }
@@ -118,19 +143,19 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public k.c.b insert(final WeatherInfo user) {
-        return new k.c.u.e.a.a(new Callable<Object>() {
+    public Completable insert(final WeatherInfo user) {
+        return Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                __db.a();
-                __db.g();
-                // k() is reached only when the write did not throw, and h() runs in finally either
-                // way.
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
+                // setTransactionSuccessful() is reached only when the write did not throw, and
+                // endTransaction() runs in finally either way.
                 try {
-                    __insertionAdapterOfUser.g(user);
-                    __db.k();
+                    __insertionAdapterOfUser.insert(user);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -138,17 +163,17 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public k.c.b update(final WeatherInfo user) {
-        return new k.c.u.e.a.a(new Callable<Object>() {
+    public Completable update(final WeatherInfo user) {
+        return Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                __db.a();
-                __db.g();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfUser.f(user);
-                    __db.k();
+                    __updateAdapterOfUser.handle(user);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -156,21 +181,17 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public k.c.b deleteAll() {
-        return new k.c.u.e.a.a(new Callable<Object>() {
+    public Completable delete(final WeatherInfo user) {
+        return Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                // The statement is taken before the try and handed back in finally after h(), so
-                // it is returned even when execution throws.
-                final i.a0.a.f _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.g();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.x();
-                    __db.k();
+                    __deletionAdapterOfUser.handle(user);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.h();
-                    __preparedStmtOfDeleteAll.d(_stmt);
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -178,43 +199,65 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public k.c.d<List<WeatherInfo>> getAll() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Object>() {
+            @Override
+            public Object call() {
+                // The statement is taken before the try and handed back in finally after
+                // endTransaction(), so it is returned even when execution throws.
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
+                }
+                return null;
+            }
+        });
+    }
+
+    @Override
+    public Flowable<List<WeatherInfo>> getAll() {
         final String _sql = "SELECT * FROM user";
-        final i.y.l_2 _statement = i.y.l_2.n(_sql, 0);
-        return i.y.n_2.a(__db, false, new String[]{"user"}, new Callable<List<WeatherInfo>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(__db, false, new String[]{"user"}, new Callable<List<WeatherInfo>>() {
             @Override
             public List<WeatherInfo> call() throws Exception {
-                final Cursor _cursor = i.y.s.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indexes are taken once per query before the loop, not once per row.
-                    final int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    final int _cursorIndexOfAccount = i.q.a.G0(_cursor, "account");
-                    final int _cursorIndexOfPwd = i.q.a.G0(_cursor, "pwd");
-                    final int _cursorIndexOfNickname = i.q.a.G0(_cursor, "nickname");
-                    final int _cursorIndexOfIntroduction = i.q.a.G0(_cursor, "introduction");
-                    final int _cursorIndexOfAvatar = i.q.a.G0(_cursor, "avatar");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+                    final int _cursorIndexOfPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "pwd");
+                    final int _cursorIndexOfNickname = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+                    final int _cursorIndexOfIntroduction = CursorUtil.getColumnIndexOrThrow(_cursor, "introduction");
+                    final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
                     // The list is presized to the row count. An empty table gives an empty list,
                     // never null.
                     final List<WeatherInfo> _result = new ArrayList<WeatherInfo>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final WeatherInfo _item;
                         _item = new WeatherInfo();
-                        _item.uid = _cursor.getInt(_cursorIndexOfUid);
+                        _item.cityId = _cursor.getInt(_cursorIndexOfUid);
                         if (_cursor.isNull(_cursorIndexOfAccount)) {
-                            _item.account = null;
+                            _item.temperature = null;
                         } else {
-                            _item.account = _cursor.getString(_cursorIndexOfAccount);
+                            _item.temperature = _cursor.getString(_cursorIndexOfAccount);
                         }
                         _item.notifyPropertyChanged(1);
                         if (_cursor.isNull(_cursorIndexOfPwd)) {
-                            _item.pwd = null;
+                            _item.humidity = null;
                         } else {
-                            _item.pwd = _cursor.getString(_cursorIndexOfPwd);
+                            _item.humidity = _cursor.getString(_cursorIndexOfPwd);
                         }
                         _item.notifyPropertyChanged(18);
                         // The nickname column is read through setTip and introduction through
-                        // setSummary, while the adapters write value.nickname and
-                        // value.introduction. Both sides must change together.
+                        // setSummary, while the adapters write value.tip and
+                        // value.summary. Both sides must change together.
                         if (_cursor.isNull(_cursorIndexOfNickname)) {
                             _item.setTip(null);
                         } else {
@@ -226,9 +269,9 @@ public final class UserDaoImpl implements UserDao {
                             _item.setSummary(_cursor.getString(_cursorIndexOfIntroduction));
                         }
                         if (_cursor.isNull(_cursorIndexOfAvatar)) {
-                            _item.avatar = null;
+                            _item.location = null;
                         } else {
-                            _item.avatar = _cursor.getString(_cursorIndexOfAvatar);
+                            _item.location = _cursor.getString(_cursorIndexOfAvatar);
                         }
                         _result.add(_item);
                     }
@@ -241,7 +284,7 @@ public final class UserDaoImpl implements UserDao {
 
             @Override
             public void finalize() {
-                _statement.F();
+                _statement.release();
             }
         });
     }

@@ -2,15 +2,18 @@ package app.dao;
 
 import app.data.entity.SimpleTextEntity;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 /**
  * In WallpaperDaoImpl, insert replaces clashing rows and stores a uid of 0 as NULL.
  */
 public interface WallpaperDao {
-    k.c.d<List<SimpleTextEntity>> getAll();
+    Flowable<List<SimpleTextEntity>> getAll();
 
-    k.c.b insert(List<SimpleTextEntity> wallpapers);
+    Completable insert(List<SimpleTextEntity> wallpapers);
 
-    public k.c.b deleteAll();
+    public Completable deleteAll();
 }

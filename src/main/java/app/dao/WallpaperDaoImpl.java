@@ -2,8 +2,19 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.data.entity.SimpleTextEntity;
-import i.y.p_2;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +25,17 @@ import java.util.concurrent.Callable;
  * reused.
  */
 public final class WallpaperDaoImpl implements WallpaperDao {
-    public final i.y.j_2 __db;
+    public final RoomDatabase __db;
 
-    public final i.y.f<SimpleTextEntity> __insertionAdapterOfSimpleTextEntity;
+    public final EntityInsertionAdapter<SimpleTextEntity> __insertionAdapterOfSimpleTextEntity;
 
-    public final p_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public WallpaperDaoImpl(i.y.j_2 __db) {
+    public WallpaperDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSimpleTextEntity = new i.y.f<SimpleTextEntity>(__db) {
+        this.__insertionAdapterOfSimpleTextEntity = new EntityInsertionAdapter<SimpleTextEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns a uid of 0 into NULL and passes any other value through, so uid 0
                 // is written as NULL and uid 7 as 7. A nonzero uid that clashes replaces the
                 // stored row.
@@ -32,19 +43,19 @@ public final class WallpaperDaoImpl implements WallpaperDao {
             }
 
             @Override
-            public void e(i.a0.a.f stmt, SimpleTextEntity value) {
+            public void bind(SupportSQLiteStatement stmt, SimpleTextEntity value) {
                 // Bind order must match the column list: 1 is uid, 2 is img.
-                stmt.c0(1, value.uid);
+                stmt.bindLong(1, value.uid);
                 if (value.img == null) {
-                    stmt.C(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.v(2, value.img);
+                    stmt.bindString(2, value.img);
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new p_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM wallpaper";
                 return _query;
             }
@@ -52,19 +63,20 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     }
 
     @Override
-    public k.c.b insert(final List<SimpleTextEntity> wallpapers) {
-        return new k.c.u.e.a.a(new Callable<Object>() {
+    public Completable insert(final List<SimpleTextEntity> wallpapers) {
+        return Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                __db.a();
-                __db.g();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    // The whole list is written inside one try. k() is reached only if no element
-                    // threw, and an empty list reaches it with nothing written.
-                    __insertionAdapterOfSimpleTextEntity.f(wallpapers);
-                    __db.k();
+                    // The whole list is written inside one try. setTransactionSuccessful() is
+                    // reached only if no element threw, and an empty list reaches it with nothing
+                    // written.
+                    __insertionAdapterOfSimpleTextEntity.insert(wallpapers);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.h();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -72,21 +84,21 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     }
 
     @Override
-    public k.c.b deleteAll() {
-        return new k.c.u.e.a.a(new Callable<Object>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
-                // Taken before the try and handed back in finally after h(), so it is returned
-                // even when execution throws.
-                final i.a0.a.f _stmt = __preparedStmtOfDeleteAll.a();
-                __db.a();
-                __db.g();
+                // Taken before the try and handed back in finally after endTransaction(), so it
+                // is returned even when execution throws.
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    _stmt.x();
-                    __db.k();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.h();
-                    __preparedStmtOfDeleteAll.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
                 return null;
             }
@@ -94,17 +106,17 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     }
 
     @Override
-    public k.c.d<List<SimpleTextEntity>> getAll() {
+    public Flowable<List<SimpleTextEntity>> getAll() {
         final String _sql = "SELECT * FROM wallpaper";
-        final i.y.l_2 _statement = i.y.l_2.n(_sql, 0);
-        return i.y.n_2.a(__db, false, new String[]{"wallpaper"}, new Callable<List<SimpleTextEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(__db, false, new String[]{"wallpaper"}, new Callable<List<SimpleTextEntity>>() {
             @Override
             public List<SimpleTextEntity> call() throws Exception {
-                final Cursor _cursor = i.y.s.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Indexes are taken once per query, before the loop.
-                    final int _cursorIndexOfUid = i.q.a.G0(_cursor, "uid");
-                    final int _cursorIndexOfImg = i.q.a.G0(_cursor, "img");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
                     // Presized to the row count. An empty table yields an empty list, never null.
                     final List<SimpleTextEntity> _result = new ArrayList<SimpleTextEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -127,7 +139,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
 
             @Override
             public void finalize() {
-                _statement.F();
+                _statement.release();
             }
         });
     }
