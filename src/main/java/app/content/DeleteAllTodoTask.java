@@ -1,10 +1,12 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import java.util.Objects;
 
-public final class DeleteAllTodoTask implements k.c.t.a {
+public final class DeleteAllTodoTask implements Action {
     public final TodoViewModel viewModel;
 
     public DeleteAllTodoTask(TodoViewModel viewModel) {
@@ -18,6 +20,6 @@ public final class DeleteAllTodoTask implements k.c.t.a {
         Log.d(TodoViewModel.TAG, "deleteTodo: 删除全部成功");
         // Posts the same "200" as single deletion, so message readers cannot tell which delete
         // finished.
-        viewModel.message.k("200");
+        viewModel.message.postValue("200");
     }
 }

@@ -1,10 +1,12 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import java.util.Objects;
 
-public final class DeleteNotebookTask implements k.c.t.a {
+public final class DeleteNotebookTask implements Action {
     public final WeatherViewModel viewModel;
    public DeleteNotebookTask(WeatherViewModel viewModel) {
       this.viewModel = viewModel;
@@ -17,6 +19,6 @@ public final class DeleteNotebookTask implements k.c.t.a {
       Log.d(WeatherViewModel.TAG, "deleteNotebook: 删除成功");
       // errorLiveData carries error texts and this "200" success value alike, so readers must tell
       // them apart.
-      viewModel.errorLiveData.k("200");
+      viewModel.errorLiveData.postValue("200");
    }
 }

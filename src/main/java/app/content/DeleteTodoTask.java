@@ -1,10 +1,12 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import java.util.Objects;
 
-public final class DeleteTodoTask implements k.c.t.a {
+public final class DeleteTodoTask implements Action {
    public final TodoViewModel viewModel;
 
    public DeleteTodoTask(TodoViewModel viewModel) {
@@ -18,6 +20,6 @@ public final class DeleteTodoTask implements k.c.t.a {
       Log.d(TodoViewModel.TAG, "deleteTodo: 删除部成功");
       // message carries both error texts and this "200" success value, so readers must tell them
       // apart.
-      viewModel.message.k("200");
+      viewModel.message.postValue("200");
    }
 }

@@ -1,9 +1,11 @@
 package app.content;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class NotebookListConsumer implements k.c.t.b {
+public final class NotebookListConsumer implements Consumer {
    public final WeatherViewModel viewModel;
 
    public NotebookListConsumer(WeatherViewModel viewModel) {
@@ -18,10 +20,10 @@ public final class NotebookListConsumer implements k.c.t.b {
       // An empty result is replaced by weatherItems, and 暂无数据 also goes to errorLiveData, so both
       // fire together.
       if(list.size() > 0) {
-         viewModel.weatherListLiveData.k(list);
+         viewModel.weatherListLiveData.postValue(list);
       } else {
-         viewModel.weatherListLiveData.k(viewModel.weatherItems);
-         viewModel.errorLiveData.k("暂无数据");
+         viewModel.weatherListLiveData.postValue(viewModel.weatherItems);
+         viewModel.errorLiveData.postValue("暂无数据");
       }
 
    }

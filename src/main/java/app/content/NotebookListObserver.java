@@ -1,9 +1,11 @@
 package app.content;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class NotebookListObserver implements k.c.t.b {
+public final class NotebookListObserver implements Consumer {
    public final WeatherViewModel viewModel;
 
    public NotebookListObserver(WeatherViewModel viewModel) {
@@ -18,10 +20,10 @@ public final class NotebookListObserver implements k.c.t.b {
       // Empty results fall back to weatherItems and also put 暂无数据 on errorLiveData. Non-empty
       // lists are posted unchanged.
       if(list.size() > 0) {
-         viewModel.weatherListLiveData.k(list);
+         viewModel.weatherListLiveData.postValue(list);
       } else {
-         viewModel.weatherListLiveData.k(viewModel.weatherItems);
-         viewModel.errorLiveData.k("暂无数据");
+         viewModel.weatherListLiveData.postValue(viewModel.weatherItems);
+         viewModel.errorLiveData.postValue("暂无数据");
       }
 
    }

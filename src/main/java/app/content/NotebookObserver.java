@@ -1,8 +1,10 @@
 package app.content;
 
+import io.reactivex.functions.Consumer;
+
 import app.data.entity.NotebookEntity;
 
-public final class NotebookObserver implements k.c.t.b {
+public final class NotebookObserver implements Consumer {
     public final WeatherViewModel viewModel;
 
     public NotebookObserver(WeatherViewModel viewModel) {
@@ -16,9 +18,9 @@ public final class NotebookObserver implements k.c.t.b {
         // A null lookup result posts 未查询到笔记 to errorLiveData instead, and weatherLiveData is left
         // untouched.
         if (notebook != null) {
-            viewModel.weatherLiveData.k(notebook);
+            viewModel.weatherLiveData.postValue(notebook);
         } else {
-            viewModel.errorLiveData.k("未查询到笔记");
+            viewModel.errorLiveData.postValue("未查询到笔记");
         }
 
     }

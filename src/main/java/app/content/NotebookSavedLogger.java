@@ -1,11 +1,13 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 /**
  * Completion step that only logs; nothing is posted to any view model.
  */
-public final class NotebookSavedLogger implements k.c.t.a {
+public final class NotebookSavedLogger implements Action {
 	public static final NotebookSavedLogger INSTANCE = new NotebookSavedLogger();
 
 	@Override

@@ -1,6 +1,8 @@
 package app.content;
 
-public final class ReplyOkTask implements k.c.t.a {
+import io.reactivex.functions.Action;
+
+public final class ReplyOkTask implements Action {
    public final ArticleRepository viewModel;
 
    public ReplyOkTask(ArticleRepository viewModel) {
@@ -10,6 +12,6 @@ public final class ReplyOkTask implements k.c.t.a {
    @Override
    public final void run() {
       // Success is signalled as the string "200" on messageLiveData.
-      this.viewModel.messageLiveData.k("200");
+      this.viewModel.messageLiveData.postValue("200");
    }
 }

@@ -1,11 +1,13 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 /**
  * Completion step that only logs; no view model state changes.
  */
-public final class SaveTodoLogger implements k.c.t.a {
+public final class SaveTodoLogger implements Action {
    public static final SaveTodoLogger INSTANCE = new SaveTodoLogger();
 
    @Override

@@ -1,12 +1,14 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import app.data.entity.WeatherInfo;
 
 import com.syvirel.zdf2.BaseApplication;
 
 import java.util.Objects;
 
-public final class SaveVideoRequest implements k.c.t.a {
+public final class SaveVideoRequest implements Action {
 	public final ArticleRepository viewModel;
 	public final WeatherInfo video;
 
@@ -16,9 +18,9 @@ public final class SaveVideoRequest implements k.c.t.a {
 		WeatherInfo video= this.video;
 		// Fails on a null view model before the insert is started.
 		Objects.requireNonNull(viewModel);
-		// Inserts this one WeatherInfo through weatherDao, with ReplyOkTask2 handed along to post
+		// Inserts this one WeatherInfo through userDao, with ReplyOkTask2 handed along to post
 		// "200".
-		RxHelper.subscribeCompletable(BaseApplication.database.weatherDao().insert(video), new ReplyOkTask2(viewModel));
+		RxHelper.subscribeCompletable(BaseApplication.database.userDao().insert(video), new ReplyOkTask2(viewModel));
 	}
 
 	public SaveVideoRequest(ArticleRepository viewModel, WeatherInfo video) {

@@ -1,5 +1,7 @@
 package app.content;
 
+import io.reactivex.functions.Consumer;
+
 import app.data.entity.WeatherInfo;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.Objects;
 /**
  * Checks the stored WeatherInfo list. An empty list posts a prompt to register on messageLiveData.
  */
-public final class TodoCheckObserver implements k.c.t.b {
+public final class TodoCheckObserver implements Consumer {
 	public final ArticleRepository viewModel;
 
 	@Override
@@ -26,12 +28,12 @@ public final class TodoCheckObserver implements k.c.t.b {
 				WeatherInfo weatherInfo= (WeatherInfo)iterator.next();
 				// Only cityId 1 counts, and break stops later matches from posting again.
 				if(weatherInfo.cityId==1){
-					viewModel.successLiveData.k(weatherInfo);
+					viewModel.successLiveData.postValue(weatherInfo);
 					break;
 				}
 			}
 		} else {
-			viewModel.messageLiveData.k("你还没有注册过吧，去注册吧~");
+			viewModel.messageLiveData.postValue("你还没有注册过吧，去注册吧~");
 		}
 
 	}

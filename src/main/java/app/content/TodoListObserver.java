@@ -1,9 +1,11 @@
 package app.content;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class TodoListObserver implements k.c.t.b {
+public final class TodoListObserver implements Consumer {
    public final TodoViewModel viewModel;
 
    public TodoListObserver(TodoViewModel viewModel) {
@@ -16,10 +18,10 @@ public final class TodoListObserver implements k.c.t.b {
       List list = (List)result;
       Objects.requireNonNull(viewModel);
       if(list.size() > 0) {
-         viewModel.todoList.k(list);
+         viewModel.todoList.postValue(list);
       } else {
-         viewModel.todoList.k(viewModel.todoCache);
-         viewModel.message.k("暂无数据");
+         viewModel.todoList.postValue(viewModel.todoCache);
+         viewModel.message.postValue("暂无数据");
       }
 
    }

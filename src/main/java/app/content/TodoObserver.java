@@ -1,8 +1,10 @@
 package app.content;
 
+import io.reactivex.functions.Consumer;
+
 import app.data.entity.TodoEntity;
 
-public final class TodoObserver implements k.c.t.b {
+public final class TodoObserver implements Consumer {
    public final TodoViewModel viewModel;
 
    public TodoObserver(TodoViewModel viewModel) {
@@ -14,9 +16,9 @@ public final class TodoObserver implements k.c.t.b {
       TodoViewModel viewModel = this.viewModel;
       TodoEntity todo = (TodoEntity)result;
       if(todo != null) {
-         viewModel.todo.k(todo);
+         viewModel.todo.postValue(todo);
       } else {
-         viewModel.message.k("未查询到待办");
+         viewModel.message.postValue("未查询到待办");
       }
 
    }

@@ -1,5 +1,7 @@
 package app.content;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.entity.TodoEntity;
 
 import java.util.ArrayList;
@@ -7,9 +9,9 @@ import java.util.List;
 
 public class TodoViewModel {
    public static final String TAG;
-   public i.t.o_2<TodoEntity> todo = new i.t.o_2<>();
-   public final i.t.o_2<List<TodoEntity>> todoList = new i.t.o_2<>();
-   public final i.t.o_2<String> message = new i.t.o_2<>();
+   public MutableLiveData<TodoEntity> todo = new MutableLiveData<>();
+   public final MutableLiveData<List<TodoEntity>> todoList = new MutableLiveData<>();
+   public final MutableLiveData<String> message = new MutableLiveData<>();
    public final List<TodoEntity> todoCache = new ArrayList<>();
 
    static {

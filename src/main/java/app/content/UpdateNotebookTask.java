@@ -1,10 +1,12 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import java.util.Objects;
 
-public final class UpdateNotebookTask implements k.c.t.a {
+public final class UpdateNotebookTask implements Action {
    public final WeatherViewModel viewModel;
 
    public UpdateNotebookTask(WeatherViewModel viewModel) {
@@ -18,6 +20,6 @@ public final class UpdateNotebookTask implements k.c.t.a {
       Log.d(WeatherViewModel.TAG, "updateNotebook: 更新成功");
       // This is the same "200" value as deletion, so an errorLiveData reader cannot tell an update
       // from a delete.
-      viewModel.errorLiveData.k("200");
+      viewModel.errorLiveData.postValue("200");
    }
 }

@@ -1,10 +1,12 @@
 package app.content;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import java.util.Objects;
 
-public final class UpdateTodoTask implements k.c.t.a {
+public final class UpdateTodoTask implements Action {
    public final TodoViewModel viewModel;
 
    public UpdateTodoTask(TodoViewModel viewModel) {
@@ -17,6 +19,6 @@ public final class UpdateTodoTask implements k.c.t.a {
       Objects.requireNonNull(viewModel);
       Log.d(TodoViewModel.TAG, "updateTodo: 更新成功");
       // Same "200" as the delete tasks, so message readers cannot tell which operation completed.
-      viewModel.message.k("200");
+      viewModel.message.postValue("200");
    }
 }

@@ -24,9 +24,9 @@ public class ArticleViewModel extends BaseViewModel {
 
         ArticleRepository articleRepository = ArticleRepository.getInstance();
         // 从数据库读取全部记录，结果交给仓库处理
-        RxHelper.subscribe(BaseApplication.database.weatherInfoDao().getAll(), new TodoCheckObserver(articleRepository));
+        RxHelper.subscribe(BaseApplication.database.userDao().getAll(), new TodoCheckObserver(articleRepository));
         // Read after subscribing, so observers must fetch this field only after loadArticles
         // returns.
-        articles = articleRepository.articles;
+        articles = articleRepository.successLiveData;
     }
 }

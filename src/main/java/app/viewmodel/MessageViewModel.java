@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import i.t.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.entity.WeatherInfo;
 
@@ -8,14 +8,14 @@ import app.data.entity.WeatherInfo;
  * 消息列表页
  */
 public class MessageViewModel extends BaseViewModel {
-	public o_2<WeatherInfo> messages;
+	public MutableLiveData<WeatherInfo> messages;
 
 	/**
 	 * Created on first call; reading the field directly may still give null.
 	 */
-	public o_2<WeatherInfo> getMessages() {
+	public MutableLiveData<WeatherInfo> getMessages() {
 		if (messages == null) {
-			messages = new o_2<>();
+			messages = new MutableLiveData<>();
 		}
 		return messages;
 	}

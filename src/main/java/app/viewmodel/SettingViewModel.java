@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import app.data.model.SettingInfo;
+import app.data.model.VideoResponse;
 
 /**
  * 设置页
@@ -11,5 +11,5 @@ public class SettingViewModel extends BaseViewModel {
     /**
      * Nothing shown assigns setting; it stays null until set from outside.
      */
-    public LiveData<SettingInfo> setting; // 偏好列表
+    public LiveData<VideoResponse> setting; // 偏好列表
 }
