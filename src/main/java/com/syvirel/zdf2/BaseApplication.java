@@ -13,7 +13,7 @@ import com.syvirel.zdf2.db.AppDatabase;
 import com.tencent.mmkv.MMKV;
 
 import support.locale.ContextHelper;
-import support.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import core.base.app.AppInfo;
 import app.network.ServiceFactory;
@@ -71,23 +71,23 @@ public class BaseApplication extends Application {
 
         // Same double-checked pattern; all six migrations are added before build() so the database
         // is created with them.
-        if (AppDatabase.instance == null) {
+        if (AppDatabase.INSTANCE == null) {
             synchronized (AppDatabase.class) {
-                if (AppDatabase.instance == null) {
+                if (AppDatabase.INSTANCE == null) {
                     Context applicationContext = getApplicationContext();
-                    BaseDatabase.Builder<AppDatabase> builder =
-                            new BaseDatabase.Builder<>(applicationContext, AppDatabase.class, "mvvm_demo");
-                    builder.addMigrations(AppDatabase.MIGRATION_1);
-                    builder.addMigrations(AppDatabase.MIGRATION_2);
-                    builder.addMigrations(AppDatabase.MIGRATION_3);
-                    builder.addMigrations(AppDatabase.MIGRATION_4);
-                    builder.addMigrations(AppDatabase.MIGRATION_5);
-                    builder.addMigrations(AppDatabase.MIGRATION_6);
-                    AppDatabase.instance = builder.build();
+                    RoomDatabase.Builder<AppDatabase> builder =
+                            new RoomDatabase.Builder<>(applicationContext, AppDatabase.class, "mvvm_demo");
+                    builder.addMigrations(AppDatabase.MIGRATION_1_2);
+                    builder.addMigrations(AppDatabase.MIGRATION_2_3);
+                    builder.addMigrations(AppDatabase.MIGRATION_3_4);
+                    builder.addMigrations(AppDatabase.MIGRATION_4_5);
+                    builder.addMigrations(AppDatabase.MIGRATION_5_6);
+                    builder.addMigrations(AppDatabase.MIGRATION_6_7);
+                    AppDatabase.INSTANCE = builder.build();
                 }
             }
         }
-        database = AppDatabase.instance;
+        database = AppDatabase.INSTANCE;
 
         Settings settings = Settings.INSTANCE;
 
