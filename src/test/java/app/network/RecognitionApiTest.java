@@ -17,18 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.ApiService;
 import app.data.model.ResultStub;
 import app.data.model.TokenResponse;
 import app.network.observer.SimpleObserver;
-import core.base.app.AppInfo;
 import io.reactivex.Observable;
 import server.ApiServer;
 
-// a plain Application while BaseApplication is out of the build; it sets ServiceFactory.appInfo itself
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionApiTest {
     private ApiService api;
@@ -36,7 +32,6 @@ public class RecognitionApiTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ServiceFactory.appInfo = new AppInfo(app);
         ApiServer.start(app.getResources().getInteger(R.integer.api_port));
         api = ServiceFactory.createService(ApiService.class, 4);
     }
