@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Typed holder for the views of the activity_about layout. Each public field is set once in the
  * constructor and is final, so it cannot be swapped after binding.
@@ -69,13 +66,11 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   }
 
   public static ActivityAboutBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static ActivityAboutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +94,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    * The view must come from activity_about.
    */
   public static ActivityAboutBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables and nothing observed, so executeBindings has no views to
@@ -16,7 +16,7 @@ import i.n.d;
  */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
@@ -37,11 +37,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
     private final RelativeLayout mboundView0;
 
-    public ActivityAboutBindingImpl(d bindingComponent, View root) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots means the root plus the 12 views listed above, indexes 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing is observed. The argument order follows the parent
         // constructor's parameters, not the slot numbers.
         super(bindingComponent, root, 0

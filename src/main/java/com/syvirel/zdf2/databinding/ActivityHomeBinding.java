@@ -14,9 +14,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import i.n.c;
-import i.n.e;
-
 import app.viewmodel.ArticleViewModel;
 
 /**
@@ -57,13 +54,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   }
 
   public static ActivityHomeBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +74,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   }
 
   public static ActivityHomeBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -6,11 +6,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
@@ -21,7 +23,7 @@ import app.viewmodel.ArticleViewModel;
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,11 +34,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds.put(R.id.navi_view, 5);
     }
 
-    public ActivityHomeBindingImpl(d bindingComponent, View root) {
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches the articles LiveData and slot 1 watches its current
         // WeatherInfo.
         super(bindingComponent, root, 2
@@ -168,9 +170,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            j.f.a.p.e avatarOptions = CustomImageView.imageOptions;
+            RequestOptions avatarOptions = CustomImageView.imageOptions;
             // loads the image at the given address into the avatar view
-            j.f.a.b.d(BaseApplication.context).m(androidStringHomeViewModelUserGetValueLocation).a(CustomImageView.imageOptions).w(this.ivAvatar);
+            Glide.with(BaseApplication.appContext).load(androidStringHomeViewModelUserGetValueLocation).apply(CustomImageView.imageOptions).into(this.ivAvatar);
         }
     }
     /**

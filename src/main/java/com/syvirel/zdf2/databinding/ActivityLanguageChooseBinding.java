@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Typed holder for the activity_language_choose layout. For each option (system, Chinese, English,
  * traditional Chinese) it holds a row layout and an ImageView.
@@ -66,13 +63,11 @@ public abstract class ActivityLanguageChooseBinding extends ViewDataBinding {
    * Forwards to the deprecated overload with a null component.
    */
   public static ActivityLanguageChooseBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static ActivityLanguageChooseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +85,6 @@ public abstract class ActivityLanguageChooseBinding extends ViewDataBinding {
   }
 
   public static ActivityLanguageChooseBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. Nothing is observed, and executeBindings only clears the
@@ -16,7 +16,7 @@ import i.n.d;
  */
 public class ActivityLanguageChooseBindingImpl extends ActivityLanguageChooseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the indexes cast in the private constructor. Slot 0 is the root,
@@ -35,11 +35,11 @@ public class ActivityLanguageChooseBindingImpl extends ActivityLanguageChooseBin
     }
     private final RelativeLayout mboundView0;
 
-    public ActivityLanguageChooseBindingImpl(d bindingComponent, View root) {
+    public ActivityLanguageChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots means the root plus the ten views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityLanguageChooseBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityLanguageChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because nothing is observed. The argument order follows the parent
         // constructor's parameters.
         super(bindingComponent, root, 0

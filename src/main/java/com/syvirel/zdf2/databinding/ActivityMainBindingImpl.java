@@ -12,7 +12,7 @@ import com.syvirel.zdf2.R;
 
 /**
  * Binds activity_main: the root CoordinatorLayout, the header image and six views found by id. The
- * image source comes from the view model's biYing LiveData.
+ * image source comes from the view model's list LiveData.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
@@ -43,7 +43,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed: slot 0, the biYing LiveData registered in executeBindings.
+        // One local field is observed: slot 0, the list LiveData registered in executeBindings.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[7]
@@ -146,8 +146,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.biYing
-                    viewModelBiYing = viewModel.biYing;
+                    // read viewModel.list
+                    viewModelBiYing = viewModel.list;
                 }
                 // Registration runs even when the LiveData is null, so one observed through an
                 // earlier view model is replaced.
@@ -155,7 +155,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                 if (viewModelBiYing != null) {
-                    // read viewModel.biYing.getValue()
+                    // read viewModel.list.getValue()
                     viewModelBiYingGetValue = viewModelBiYing.getValue();
                 }
 
@@ -163,19 +163,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // Each link of the chain is null-checked. A null view model, value, image list or
                 // first image leaves the url null.
                 if (viewModelBiYingGetValue != null) {
-                    // read viewModel.biYing.getValue().images
+                    // read viewModel.list.getValue().images
                     viewModelBiYingGetValueImages = viewModelBiYingGetValue.images;
                 }
 
 
                 if (viewModelBiYingGetValueImages != null) {
-                    // read viewModel.biYing.getValue().images.get(0)
+                    // read viewModel.list.getValue().images.get(0)
                     viewModelBiYingImagesGet0 = viewModelBiYingGetValueImages.get(0);
                 }
 
 
                 if (viewModelBiYingImagesGet0 != null) {
-                    // read viewModel.biYing.getValue().images.get(0).url
+                    // read viewModel.list.getValue().images.get(0).url
                     viewModelBiYingImagesGet0Url = viewModelBiYingImagesGet0.url;
                 }
         }
@@ -183,13 +183,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // lifecycle rather than the activity's.
         if ((dirtyFlags & 0x7L) != 0) {
             // the image url is relative to the Bing host
-            com.bumptech.glide.Glide.with(com.syvirel.zdf2.BaseApplication.context).load("http://cn.bing.com" + viewModelBiYingImagesGet0Url).into(this.mboundView1);
+            com.bumptech.glide.Glide.with(com.syvirel.zdf2.BaseApplication.appContext).load("http://cn.bing.com" + viewModelBiYingImagesGet0Url).into(this.mboundView1);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.biYing
+        flag 0 (0x1L): viewModel.list
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

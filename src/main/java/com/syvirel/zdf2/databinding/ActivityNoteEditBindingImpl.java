@@ -137,8 +137,8 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      i.k.b.f.Q(this.noteContent, contentText);
-      i.k.b.f.Q(this.noteTitle, notebookTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteContent, contentText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteTitle, notebookTitle);
     }
   }
   // dirty flag

@@ -8,10 +8,9 @@ import androidx.lifecycle.LiveData;
 
 import com.syvirel.zdf2.R;
 
-import lib.binding.BindingComponent;
-import lib.binding.TextAttrListener;
-import lib.core.adapters.TextBinder;
-import lib.observable.ObservableRef;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.entity.WeatherInfo;
 import app.viewmodel.MessageViewModel;
@@ -41,10 +40,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private TextAttrListener etAccountandroidTextAttrChanged = new TextAttrListener() {
+    private InverseBindingListener etAccountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBinder.getTextString(etAccount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etAccount);
             // localize variables for thread safety
             // register != null
             boolean registerJavaLangObjectNull = false;
@@ -91,10 +90,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     /**
      * Writes into wind and raises field id 3 (bit 0x20), which refreshes etConfirmPwd.
      */
-    private TextAttrListener etConfirmPwdandroidTextAttrChanged = new TextAttrListener() {
+    private InverseBindingListener etConfirmPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBinder.getTextString(etConfirmPwd);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etConfirmPwd);
             // localize variables for thread safety
             // register.messages
             LiveData<WeatherInfo> registerMessages = null;
@@ -140,10 +139,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * Writes through setSummary and raises no id here, so etIntroduction is refreshed only when
      * field id 8 (bit 0x80) reaches onFieldChange.
      */
-    private TextAttrListener etIntroductionandroidTextAttrChanged = new TextAttrListener() {
+    private InverseBindingListener etIntroductionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBinder.getTextString(etIntroduction);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etIntroduction);
             // localize variables for thread safety
             // register.messages
             LiveData<WeatherInfo> registerMessages = null;
@@ -188,10 +187,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * Writes through setTIP; etNicknamePwd is refreshed only when field id 15 (bit 0x40) reaches
      * onFieldChange.
      */
-    private TextAttrListener etNicknamePwdandroidTextAttrChanged = new TextAttrListener() {
+    private InverseBindingListener etNicknamePwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBinder.getTextString(etNicknamePwd);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etNicknamePwd);
             // localize variables for thread safety
             // register.messages
             LiveData<WeatherInfo> registerMessages = null;
@@ -226,7 +225,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     if (registerMessagesTIPJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.setTIP(callbackArg_0);
+                        registerMessagesGetValue.setTip(callbackArg_0);
                     }
                 }
             }
@@ -235,10 +234,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     /**
      * Writes humidity and raises field id 18 (bit 0x10), which refreshes etPwd.
      */
-    private TextAttrListener etPwdandroidTextAttrChanged = new TextAttrListener() {
+    private InverseBindingListener etPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBinder.getTextString(etPwd);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPwd);
             // localize variables for thread safety
             // register.messages
             LiveData<WeatherInfo> registerMessages = null;
@@ -281,10 +280,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
 
-    public ActivityRegisterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityRegisterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 tracks the messages LiveData, slot 1 the WeatherInfo it holds.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[12]
@@ -365,13 +364,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRegisterUser((ObservableRef<WeatherInfo>) object, fieldId);
+                return onChangeRegisterUser((LiveData<WeatherInfo>) object, fieldId);
             case 1 :
                 return onChangeRegisterUserGetValue((WeatherInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRegisterUser(ObservableRef<WeatherInfo> RegisterUser, int fieldId) {
+    private boolean onChangeRegisterUser(LiveData<WeatherInfo> RegisterUser, int fieldId) {
         // fieldId 0 means the whole LiveData changed; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -507,33 +506,33 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // Runs even when the value is null, passing null to setText.
         if ((dirtyFlags & 0x10fL) != 0) {
 
-            TextBinder.setText(this.etAccount, registerMessagesTemperature);
+            TextViewBindingAdapter.setText(this.etAccount, registerMessagesTemperature);
         }
         // Watchers are attached only on full invalidation, not on each field change, so they are
         // not added again on every keystroke.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBinder.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
-            TextBinder.setTextWatcher(this.etConfirmPwd, null, null, null, etConfirmPwdandroidTextAttrChanged);
-            TextBinder.setTextWatcher(this.etIntroduction, null, null, null, etIntroductionandroidTextAttrChanged);
-            TextBinder.setTextWatcher(this.etNicknamePwd, null, null, null, etNicknamePwdandroidTextAttrChanged);
-            TextBinder.setTextWatcher(this.etPwd, null, null, null, etPwdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPwd, null, null, null, etConfirmPwdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etIntroduction, null, null, null, etIntroductionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNicknamePwd, null, null, null, etNicknamePwdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, etPwdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x127L) != 0) {
 
-            TextBinder.setText(this.etConfirmPwd, registerMessagesWind);
+            TextViewBindingAdapter.setText(this.etConfirmPwd, registerMessagesWind);
         }
         if ((dirtyFlags & 0x187L) != 0) {
 
-            TextBinder.setText(this.etIntroduction, registerMessagesSummary);
+            TextViewBindingAdapter.setText(this.etIntroduction, registerMessagesSummary);
         }
         if ((dirtyFlags & 0x147L) != 0) {
 
-            TextBinder.setText(this.etNicknamePwd, registerMessagesTIP);
+            TextViewBindingAdapter.setText(this.etNicknamePwd, registerMessagesTIP);
         }
         if ((dirtyFlags & 0x117L) != 0) {
 
-            TextBinder.setText(this.etPwd, registerMessagesHumidity);
+            TextViewBindingAdapter.setText(this.etPwd, registerMessagesHumidity);
         }
     }
     // dirty flag

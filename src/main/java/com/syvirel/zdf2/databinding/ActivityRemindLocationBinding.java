@@ -15,9 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.amap.api.maps.MapView;
 import com.syvirel.zdf2.R;
 
-import lib.binding.BindingComponentSpec;
-import lib.binding.BindingComponents;
-
 /**
  * Holds the views of activity_remind_location by id; the layout declares no variables, so there
  * are no setters.
@@ -70,15 +67,12 @@ public abstract class ActivityRemindLocationBinding extends ViewDataBinding {
     }
 
     public static ActivityRemindLocationBinding inflate(LayoutInflater inflater) {
-        // reads the default component; the value is not used
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         // Resolves to the Object overload with a null component: no parent, not attached.
         return inflate(inflater, null);
     }
 
     public static ActivityRemindLocationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         // root and attachToRoot reach the inflater unchanged; the component passed on is null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -96,7 +90,6 @@ public abstract class ActivityRemindLocationBinding extends ViewDataBinding {
     }
 
     public static ActivityRemindLocationBinding bind(View view) {
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         // The cast in the two-argument bind assumes view is the root of activity_remind_location.
         return bind(view, null);
     }

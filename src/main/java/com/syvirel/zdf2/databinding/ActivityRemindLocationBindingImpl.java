@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields, so a binding pass only clears the dirty flag.
@@ -35,10 +35,10 @@ public class ActivityRemindLocationBindingImpl extends ActivityRemindLocationBin
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityRemindLocationBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityRemindLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityRemindLocationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRemindLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import lib.binding.BindingComponentSpec;
-import lib.binding.BindingComponents;
-
 /**
  * Holds the two text views of activity_splash; the layout has no variables.
  */
@@ -29,8 +26,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     }
 
     public static ActivitySplashBinding inflate(LayoutInflater inflater) {
-        // reads the default component; the value is not used
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         // Resolves to the Object overload with a null component, giving a view with no parent that
         // is not attached.
         return inflate(inflater, null);
@@ -38,7 +33,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +49,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     }
 
     public static ActivitySplashBinding bind(View view) {
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         // Passes a null component; the cast assumes view is the root of activity_splash.
         return bind(view, null);
     }

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import lib.binding.BindingComponentSpec;
-import lib.binding.BindingComponents;
-
 import app.data.entity.TodoEntity;
 
 public abstract class ActivityTodoEditBinding extends ViewDataBinding {
@@ -89,8 +86,6 @@ public abstract class ActivityTodoEditBinding extends ViewDataBinding {
     }
 
     public static ActivityTodoEditBinding inflate(LayoutInflater inflater) {
-        // reads the default component; the value is not used
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         // Resolves to the Object overload with a null component: no parent, not attached.
         return inflate(inflater, null);
     }
@@ -100,7 +95,6 @@ public abstract class ActivityTodoEditBinding extends ViewDataBinding {
      */
     public static ActivityTodoEditBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -117,7 +111,6 @@ public abstract class ActivityTodoEditBinding extends ViewDataBinding {
     }
 
     public static ActivityTodoEditBinding bind(View view) {
-        BindingComponentSpec component = BindingComponents.defaultComponent;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 import app.data.entity.TodoEntity;
 
@@ -40,12 +40,12 @@ public class ActivityTodoEditBindingImpl extends ActivityTodoEditBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityTodoEditBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public ActivityTodoEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 17 covers slots 0 to 16, one more than the highest slot listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityTodoEditBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ActivityTodoEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false. The arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
@@ -142,12 +142,12 @@ public class ActivityTodoEditBindingImpl extends ActivityTodoEditBinding {
         long dirtyFlagsFor3 = dirtyFlags & 0x3L;
         if (dirtyFlagsFor3 != 0) {
                 if (todo != null) {
-                    // read todo.note
-                    todoNote = todo.note;
+                    // read todo.remark
+                    todoNote = todo.remark;
                     // read todo.title
                     todoTitle = todo.title;
-                    // read todo.completed
-                    todoCompleted = todo.completed;
+                    // read todo.isDone
+                    todoCompleted = todo.isDone;
                 }
         }
 
@@ -156,8 +156,8 @@ public class ActivityTodoEditBindingImpl extends ActivityTodoEditBinding {
             if (this.switchImport.isChecked() != todoCompleted) {
                 this.switchImport.setChecked(todoCompleted);
             }
-            i.k.b.f.Q(this.todoRemark, todoNote);
-            i.k.b.f.Q(this.todoTitle, todoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todoRemark, todoNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todoTitle, todoTitle);
         }
     }
     // dirty flag

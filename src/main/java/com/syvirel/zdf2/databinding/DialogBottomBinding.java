@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Exposes the RecyclerView of dialog_bottom as a final field, fixed at construction.
  */
@@ -29,8 +26,6 @@ public abstract class DialogBottomBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBottomBinding bind(@NonNull View view) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // Passes a null component to the deprecated overload.
         return bind(view, null);
     }
@@ -43,8 +38,6 @@ public abstract class DialogBottomBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // Delegates with no parent, so the view is never attached here.
         return inflate(inflater, null);
     }
@@ -52,8 +45,6 @@ public abstract class DialogBottomBinding extends ViewDataBinding {
     @NonNull
     public static DialogBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // static read only; the value is unused
-        c ignored = e.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A view holder only: the layout declares no variables or expressions.
@@ -28,10 +28,10 @@ public class DialogBottomBindingImpl extends DialogBottomBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogBottomBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public DialogBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogBottomBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private DialogBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange has nothing to react to.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Holds the title, input field, divider and the cancel and confirm actions of dialog_edit.
  */
@@ -48,8 +45,6 @@ public abstract class DialogEditBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogEditBinding bind(@NonNull View view) {
-        // static read only; the value is unused
-        c ignored = e.a;
         return bind(view, null);
     }
 
@@ -61,8 +56,6 @@ public abstract class DialogEditBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogEditBinding inflate(@NonNull LayoutInflater inflater) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // The null here is the component, not a parent view. The result is unattached.
         return inflate(inflater, null);
     }
@@ -70,8 +63,6 @@ public abstract class DialogEditBinding extends ViewDataBinding {
     @NonNull
     public static DialogEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // The component is left null. Only the parent and attach choice come from the caller.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound. This class only resolves the five views and tracks the dirty state.
@@ -33,10 +33,10 @@ public class DialogEditBindingImpl extends DialogEditBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogEditBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public DialogEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogEditBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private DialogEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes its views in field order, hence the non-sequential slot indexes.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Exposes the avatar, nickname and introduction actions, the photo source choices and the close
  * action of dialog_modify_user_info.
@@ -58,8 +55,6 @@ public abstract class DialogModifyUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogModifyUserInfoBinding bind(@NonNull View view) {
-        // static read only; the value is unused
-        c ignored = e.a;
         return bind(view, null);
     }
 
@@ -71,8 +66,6 @@ public abstract class DialogModifyUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogModifyUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // Null component and no parent, so the inflated view stays detached.
         return inflate(inflater, null);
     }
@@ -80,8 +73,6 @@ public abstract class DialogModifyUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static DialogModifyUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // Only the component defaults to null. Attachment follows the caller's flag.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves the views of the dialog only. There are no variables and no expressions.
@@ -35,10 +35,10 @@ public class DialogModifyUserInfoBindingImpl extends DialogModifyUserInfoBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogModifyUserInfoBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public DialogModifyUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogModifyUserInfoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private DialogModifyUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, which are alphabetical by field, not by
         // slot.
         super(bindingComponent, root, 0

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Holds the time and location radio choices plus the cancel and confirm actions of dialog_remind.
  */
@@ -48,8 +45,6 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRemindBinding bind(@NonNull View view) {
-        // static read only; the value is unused
-        c ignored = e.a;
         return bind(view, null);
     }
 
@@ -61,8 +56,6 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRemindBinding inflate(@NonNull LayoutInflater inflater) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // The single argument delegates with no component and no parent, leaving the view
         // unattached.
         return inflate(inflater, null);
@@ -71,8 +64,6 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
     @NonNull
     public static DialogRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // Forwards the parent and attach flag unchanged and supplies a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only maps views. The layout carries no variables or expressions.
@@ -33,11 +33,11 @@ public class DialogRemindBindingImpl extends DialogRemindBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogRemindBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+    public DialogRemindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 5 need an array of 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogRemindBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private DialogRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RadioButton) bindings[2]

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Holds the title, version label, content text, update button and cancel icon of dialog_update.
  */
@@ -49,8 +46,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogUpdateBinding bind(@NonNull View view) {
-        // static read only; the value is unused
-        c ignored = e.a;
         return bind(view, null);
     }
 
@@ -63,8 +58,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // The null is the component, so no parent is used and the view stays detached.
         return inflate(inflater, null);
     }
@@ -72,8 +65,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     @NonNull
     public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // static read only; the value is unused
-        c ignored = e.a;
         // Keeps the caller's parent and attach flag and defaults the component to null.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 import app.data.model.CityForecast;
 
 /**
@@ -88,8 +85,6 @@ public abstract class DialogWeatherBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWeatherBinding inflate(@NonNull LayoutInflater inflater) {
-    // the shared field is read only for its side effect; its value is not used
-    c ignored = e.a;
     // Forwards a null component to the deprecated overload. The other convenience methods work the
     // same way.
     return inflate(inflater, null);
@@ -98,13 +93,11 @@ public abstract class DialogWeatherBinding extends ViewDataBinding {
   @NonNull
   public static DialogWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c ignored = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogWeatherBinding bind(@NonNull View view) {
-    c ignored = e.a;
     return bind(view, null);
   }
 

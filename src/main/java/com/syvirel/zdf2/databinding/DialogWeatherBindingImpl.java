@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syvirel.zdf2.R;
 
-import i.k.b.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.model.CityForecast;
 
@@ -140,7 +140,7 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding  {
         java.lang.String liveWeatherWeatherWindDirection = null;
         java.lang.String liveWeatherWeatherWeather = null;
         java.lang.String liveWeatherWeatherHumidity = null;
-        app.weather.model.WeatherDetail liveWeatherWeather = null;
+        com.amap.api.services.weather.LocalWeatherLive liveWeatherWeather = null;
         java.lang.String liveWeatherCityName = null;
         java.lang.String liveWeatherWeatherHumidityLiveWeather1 = null;
         java.lang.String liveWeatherWeatherTempLiveWeather1 = null;
@@ -158,24 +158,24 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding  {
                 if (liveWeather != null) {
                     // read liveWeather.cityName
                     liveWeatherCityName = liveWeather.cityName;
-                    // read liveWeather.weather
-                    liveWeatherWeather = liveWeather.weather;
+                    // read liveWeather.forecast
+                    liveWeatherWeather = liveWeather.forecast;
                 }
 
 
                 if (liveWeatherWeather != null) {
-                    // read liveWeather.weather.windDirection
-                    liveWeatherWeatherWindDirection = liveWeatherWeather.windDirection;
-                    // read liveWeather.weather.humidity
-                    liveWeatherWeatherHumidity = liveWeatherWeather.humidity;
-                    // read liveWeather.weather.temp
-                    liveWeatherWeatherTemp = liveWeatherWeather.temp;
-                    // read liveWeather.weather.weather
-                    liveWeatherWeatherWeather = liveWeatherWeather.weather;
-                    // read liveWeather.weather.reportTime
-                    liveWeatherWeatherReportTime = liveWeatherWeather.reportTime;
-                    // read liveWeather.weather.windPower
-                    liveWeatherWeatherWindPower = liveWeatherWeather.windPower;
+                    // read liveWeather.forecast.windDirection
+                    liveWeatherWeatherWindDirection = liveWeatherWeather.getWindDirection();
+                    // read liveWeather.forecast.humidity
+                    liveWeatherWeatherHumidity = liveWeatherWeather.getHumidity();
+                    // read liveWeather.forecast.temp
+                    liveWeatherWeatherTemp = liveWeatherWeather.getTemperature();
+                    // read liveWeather.forecast.weather
+                    liveWeatherWeatherWeather = liveWeatherWeather.getWeather();
+                    // read liveWeather.forecast.reportTime
+                    liveWeatherWeatherReportTime = liveWeatherWeather.getReportTime();
+                    // read liveWeather.forecast.windPower
+                    liveWeatherWeatherWindPower = liveWeatherWeather.getWindPower();
                 }
             // Concatenation turns a null value into "null", so a missing humidity shows as
             // "null%". A temp of "25" shows as "25℃".
@@ -189,13 +189,13 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding  {
         // weather text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.Q(this.tvCity, liveWeatherCityName);
-            f.Q(this.tvHumidity, liveWeatherWeatherHumidityLiveWeather1);
-            f.Q(this.tvReportTime, liveWeatherWeatherReportTimeLiveWeather1);
-            f.Q(this.tvTemp, liveWeatherWeatherTempLiveWeather1);
-            f.Q(this.tvWeather, liveWeatherWeatherWeather);
-            f.Q(this.tvWindDirection, liveWeatherWeatherWindDirectionLiveWeather1);
-            f.Q(this.tvWindPower, liveWeatherWeatherWindPowerLiveWeather1);
+            TextViewBindingAdapter.setText(this.tvCity, liveWeatherCityName);
+            TextViewBindingAdapter.setText(this.tvHumidity, liveWeatherWeatherHumidityLiveWeather1);
+            TextViewBindingAdapter.setText(this.tvReportTime, liveWeatherWeatherReportTimeLiveWeather1);
+            TextViewBindingAdapter.setText(this.tvTemp, liveWeatherWeatherTempLiveWeather1);
+            TextViewBindingAdapter.setText(this.tvWeather, liveWeatherWeatherWeather);
+            TextViewBindingAdapter.setText(this.tvWindDirection, liveWeatherWeatherWindDirectionLiveWeather1);
+            TextViewBindingAdapter.setText(this.tvWindPower, liveWeatherWeatherWindPowerLiveWeather1);
         }
     }
     // dirty flag

@@ -12,9 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.syvirel.zdf2.R;
 import com.google.android.material.tabs.TabLayout;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Base binding for the fragment_info layout, holding the tab and vp views. No variables are
  * declared.
@@ -36,22 +33,18 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // the shared field is read only for its side effect; its value is not used
-    c ignored = e.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c ignored = e.a;
     // The null component is forwarded as-is to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentInfoBinding bind(@NonNull View view) {
-    c ignored = e.a;
     return bind(view, null);
   }
 

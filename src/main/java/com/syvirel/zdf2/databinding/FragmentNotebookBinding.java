@@ -17,9 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvirel.zdf2.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Base binding for the fragment_notebook layout. It exposes twelve views and five Boolean
  * variables whose setters are left to the implementation.
@@ -139,8 +136,6 @@ public abstract class FragmentNotebookBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNotebookBinding inflate(@NonNull LayoutInflater inflater) {
-    // the shared field is read only for its side effect; its value is not used
-    c ignored = e.a;
     return inflate(inflater, null);
   }
 
@@ -149,13 +144,11 @@ public abstract class FragmentNotebookBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The null component is forwarded unchanged to the deprecated overload with the same root and
     // attach flag.
-    c ignored = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentNotebookBinding bind(@NonNull View view) {
-    c ignored = e.a;
     // Binds an existing view by passing a null component to the deprecated overload.
     return bind(view, null);
   }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five Boolean flags to the notebook screen. Each flag owns one dirty bit, from 0x1 to 0x10.
@@ -17,7 +17,7 @@ import i.n.d;
  */
 public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the bindings array. Slots 0 to 8 are missing here, so they are
      * found by other means, and the constructor clears their tags once mapping is done.
@@ -34,11 +34,11 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
     // views
     private final RelativeLayout mboundView0;
 
-    public FragmentNotebookBindingImpl(d bindingComponent, View root) {
+    public FragmentNotebookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, because the highest index used here or in the constructor is 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentNotebookBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentNotebookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. A slot swapped
         // between two views of the same type compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -317,7 +317,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
 
             this.fabAddNotebook.setVisibility(fabAddNotebookAndroidViewVisibleGone);
             this.layBottom.setVisibility(layBottomAndroidViewVisibleGone);
-            f.Q(this.tvTitle, tvTitleAndroidStringIsBatchDele);
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringIsBatchDele);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -334,7 +334,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            f.Q(this.tvCheckAll, tvCheckAllIsAllSelectedAndroidS);
+            TextViewBindingAdapter.setText(this.tvCheckAll, tvCheckAllIsAllSelectedAndroidS);
             this.tvCheckAll.setTextColor(isAllSelectedAndroidTrueTvCheckAllAndroidJav);
         }
     }

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvirel.zdf2.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.n.c;
-import i.n.e;
-
 public abstract class FragmentTodoBinding extends ViewDataBinding {
   public final FloatingActionButton fabAddTodo;
 
@@ -67,13 +64,11 @@ public abstract class FragmentTodoBinding extends ViewDataBinding {
    * params.
    */
   public static FragmentTodoBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static FragmentTodoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -97,7 +92,6 @@ public abstract class FragmentTodoBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from fragment_todo.
    */
   public static FragmentTodoBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

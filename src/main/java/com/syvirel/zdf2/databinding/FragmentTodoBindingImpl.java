@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentTodoBindingImpl extends FragmentTodoBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Only slots 1 and 2 (list and no-record layout) are absent. They are the views whose
@@ -30,11 +30,11 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding  {
     // views
     private final RelativeLayout mboundView0;
 
-    public FragmentTodoBindingImpl(d bindingComponent, View root) {
+    public FragmentTodoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots for indexes 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentTodoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private FragmentTodoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[6]
             , (android.widget.LinearLayout) bindings[7]

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.google.android.material.button.MaterialButton;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Holds the views of the picture screen: three buttons, a button row and an image. The layout has
  * no variables.
@@ -47,13 +44,11 @@ public abstract class IdenFragmentBinding extends ViewDataBinding {
    * Inflates with no parent and no explicit component.
    */
   public static IdenFragmentBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static IdenFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +71,6 @@ public abstract class IdenFragmentBinding extends ViewDataBinding {
    * The view must come from iden_fragment, or the cast on the result fails.
    */
   public static IdenFragmentBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no expressions, so binding only clears the dirty flag.
  */
 public class IdenFragmentBindingImpl extends IdenFragmentBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // All five child views are found by id. Slot 0 is the root.
@@ -30,11 +30,11 @@ public class IdenFragmentBindingImpl extends IdenFragmentBinding  {
     // views
     private final RelativeLayout mboundView0;
 
-    public IdenFragmentBindingImpl(d bindingComponent, View root) {
+    public IdenFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots for indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IdenFragmentBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private IdenFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[4]

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Item layout whose only view is the name text. It is bound to one String variable.
  */
@@ -40,13 +37,11 @@ public abstract class ItemCityBinding extends ViewDataBinding {
    * to keep them.
    */
   public static ItemCityBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
   public static ItemCityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    c defaultComponent = e.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +60,6 @@ public abstract class ItemCityBinding extends ViewDataBinding {
    * The view must be inflated from item_city, or the cast on the result fails.
    */
   public static ItemCityBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -5,26 +5,26 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds cityName to the single text view. Bit 0x1 is cityName and 0x2 is full refresh.
  */
 public class ItemCityBindingImpl extends ItemCityBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Null because the only view is the root at slot 0, so no id lookup is needed.
         sViewsWithIds = null;
     }
 
-    public ItemCityBindingImpl(d bindingComponent, View root) {
+    public ItemCityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the text view is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemCityBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
@@ -99,7 +99,7 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
         // A null cityName is passed on as is. No empty-string substitute is made here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.Q(this.tvName, cityName);
+            TextViewBindingAdapter.setText(this.tvName, cityName);
         }
     }
     // dirty flag

@@ -7,12 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.weather.api.data.model.Forecast;
+import com.amap.api.services.weather.LocalDayWeatherForecast;
 
 import com.syvirel.zdf2.R;
-
-import i.n.c;
-import i.n.e;
 
 /**
  * Abstract binding for R.layout.item_forecast. The three text views are fixed at construction, and
@@ -25,7 +22,7 @@ public abstract class ItemForecastBinding extends ViewDataBinding {
 
   public final TextView tvWeek;
 
-  public Forecast mForecast;
+  public LocalDayWeatherForecast mForecast;
 
   public ItemForecastBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvDate, TextView tvTemp, TextView tvWeek) {
@@ -39,21 +36,18 @@ public abstract class ItemForecastBinding extends ViewDataBinding {
    * Implementations store the value in mForecast and schedule a rebind. A null forecast is
    * accepted.
    */
-  public abstract void setForecast(Forecast forecast);
+  public abstract void setForecast(LocalDayWeatherForecast forecast);
 
-  public Forecast getForecast() {
+  public LocalDayWeatherForecast getForecast() {
     return mForecast;
   }
 
   public static ItemForecastBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemForecastBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
@@ -71,7 +65,6 @@ public abstract class ItemForecastBinding extends ViewDataBinding {
   }
 
   public static ItemForecastBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

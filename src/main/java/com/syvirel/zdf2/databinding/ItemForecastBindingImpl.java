@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.DateFormats;
-import app.weather.api.data.model.Forecast;
+import com.amap.api.services.weather.LocalDayWeatherForecast;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,12 +29,12 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
     }
     private final RelativeLayout mboundView0;
 
-    public ItemForecastBindingImpl(d bindingComponent, View root) {
+    public ItemForecastBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 4 views: 0 is the root layout, 1 is tvDate, 2 is tvWeek and 3 is
         // tvTemp, as the casts below take them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemForecastBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order tvDate, tvTemp, tvWeek, so bindings[3] goes to
         // tvTemp and bindings[2] to tvWeek.
         super(bindingComponent, root, 0
@@ -76,7 +76,7 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setForecast((Forecast) variable);
+            setForecast((LocalDayWeatherForecast) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
     }
 
     @Override
-    public void setForecast(Forecast Forecast) {
+    public void setForecast(LocalDayWeatherForecast Forecast) {
         this.mForecast = Forecast;
         synchronized(this) {
             // Bit 0x1 records a forecast change. Id 4 is the same id that setVariable accepts.
@@ -109,7 +109,7 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Forecast forecast = mForecast;
+        LocalDayWeatherForecast forecast = mForecast;
         Date parsedDate = null;
         java.lang.String forecastDate = null;
         java.lang.String stringBuilderString;
@@ -119,9 +119,9 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
             java.lang.String forecastMinTemp;
             java.lang.String forecastMaxTemp;
             if (forecast != null) {
-                forecastMinTemp = forecast.minTemp;
-                forecastDate = forecast.date;
-                forecastMaxTemp = forecast.maxTemp;
+                forecastMinTemp = forecast.getNightTemp();
+                forecastDate = forecast.getDate();
+                forecastMaxTemp = forecast.getDayTemp();
             } else {
                 forecastMinTemp = null;
                 forecastDate = null;
@@ -155,9 +155,9 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // tvDate gets the raw date string, not the parsed date.
-            f.Q(this.tvDate, forecastDate);
-            f.Q(this.tvTemp, stringBuilderString);
-            f.Q(this.tvWeek, weekString);
+            TextViewBindingAdapter.setText(this.tvDate, forecastDate);
+            TextViewBindingAdapter.setText(this.tvTemp, stringBuilderString);
+            TextViewBindingAdapter.setText(this.tvWeek, weekString);
         }
     }
     // dirty flag

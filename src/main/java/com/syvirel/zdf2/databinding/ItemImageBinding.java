@@ -11,9 +11,6 @@ import app.data.entity.SimpleTextEntity;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Abstract binding for R.layout.item_image, holding one CustomImageView and the wallpaper
  * variable.
@@ -41,13 +38,10 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
   public static ItemImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemImageBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
@@ -65,7 +59,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   }
 
   public static ItemImageBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

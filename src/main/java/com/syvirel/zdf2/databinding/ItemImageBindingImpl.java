@@ -9,7 +9,7 @@ import app.data.entity.SimpleTextEntity;
 
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemImageBindingImpl extends ItemImageBinding  {
 
@@ -20,11 +20,11 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemImageBindingImpl(d bindingComponent, View root) {
+    public ItemImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only one view is mapped: the CustomImageView is the layout root, at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemImageBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomImageView) bindings[0]
         );
@@ -95,10 +95,10 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
 
         // A null wallpaper leaves textString null, and that null is still handed to setImageUrl.
         if ((dirtyFlags & 0x3L) != 0 && Wallpaper != null) {
-            textString = Wallpaper.text;
+            textString = Wallpaper.img;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The entity's text field is used as the image URL.
+            // The entity's img field is used as the image URL.
             CustomImageView.setImageUrl(this.image, textString);
         }
     }

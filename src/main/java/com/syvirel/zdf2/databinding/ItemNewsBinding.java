@@ -14,9 +14,6 @@ import app.data.model.NewsResponse;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Abstract binding for R.layout.item_news: a clickable detail container, an image and three texts,
  * driven by the news and onClick variables.
@@ -36,7 +33,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
    * Kept in a field so the click callback reads the current value at click time, not the value
    * bound last.
    */
-  public NewsResponse.Result.News mNews;
+  public NewsResponse.NewsResult.NewsItem mNews;
 
   public NewsAdapter.NewsPlaceholder mOnClick;
 
@@ -54,9 +51,9 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   /**
    * Implementations store the item and schedule a rebind that refreshes the image and the texts.
    */
-  public abstract void setNews(NewsResponse.Result.News news);
+  public abstract void setNews(NewsResponse.NewsResult.NewsItem news);
 
-  public NewsResponse.Result.News getNews() {
+  public NewsResponse.NewsResult.NewsItem getNews() {
     return mNews;
   }
 
@@ -71,13 +68,10 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
 
   public static ItemNewsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemNewsBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
@@ -95,7 +89,6 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   }
 
   public static ItemNewsBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -14,8 +14,8 @@ import app.ui.click.CallbackClickListener;
 
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the click callback itself, so the listener made in the constructor routes back here
@@ -31,12 +31,12 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
     }
     private final android.view.View.OnClickListener mCallback3;
 
-    public ItemNewsBindingImpl(d bindingComponent, View root) {
+    public ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views: 0 is the detail root, 1 is tvTitle, 2 is image, 3 is tvAuthor and 4 is
         // tvDate.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemNewsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (CustomImageView) bindings[2]
@@ -79,7 +79,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setNews((NewsResponse.Result.News) variable);
+            setNews((NewsResponse.NewsResult.NewsItem) variable);
         }
         else if (17 == variableId) {
             setOnClick((NewsAdapter.NewsPlaceholder) variable);
@@ -91,7 +91,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
     }
 
     @Override
-    public void setNews(NewsResponse.Result.News News) {
+    public void setNews(NewsResponse.NewsResult.NewsItem News) {
         this.mNews = News;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsResponse.Result.News news = mNews;
+        NewsResponse.NewsResult.NewsItem news = mNews;
         java.lang.String newsImageUrl = null;
         java.lang.String newsAuthor = null;
         java.lang.String newsDate = null;
@@ -132,8 +132,8 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
         // News fields are read only on a news change or a full rebind. With null news, all four
         // values stay null.
         if ((dirtyFlags & 0x5L) != 0 && news != null) {
-            newsImageUrl = news.imageUrl;
-            newsAuthor = news.author;
+            newsImageUrl = news.thumbnailPicS;
+            newsAuthor = news.authorName;
             newsDate = news.date;
             newsTitle = news.title;
         }
@@ -142,23 +142,23 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
         }
         if ((dirtyFlags & 0x5L) != 0) {
             CustomImageView.setImageUrl(this.image, newsImageUrl);
-            f.Q(this.tvAuthor, newsAuthor);
-            f.Q(this.tvDate, newsDate);
-            f.Q(this.tvTitle, newsTitle);
+            TextViewBindingAdapter.setText(this.tvAuthor, newsAuthor);
+            TextViewBindingAdapter.setText(this.tvDate, newsDate);
+            TextViewBindingAdapter.setText(this.tvTitle, newsTitle);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both values are read at click time, so later setters take effect without a rebind.
-        NewsResponse.Result.News news = mNews;
+        NewsResponse.NewsResult.NewsItem news = mNews;
         NewsAdapter.NewsPlaceholder onClick = mOnClick;
 
         // With no onClick set, a click does nothing.
         if (onClick != null) {
             View detail = this.detail;
             // only news marked "1" has a detail page
-            if (!"1".equals(news.hasDetail)) {
+            if (!"1".equals(news.isContent)) {
                 Toast.makeText(detail.getContext(), "\u6ca1\u6709\u8be6\u60c5\u4fe1\u606f", 0).show();
             }
         }

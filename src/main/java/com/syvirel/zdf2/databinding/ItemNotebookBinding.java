@@ -13,9 +13,6 @@ import app.data.entity.NotebookEntity;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 /**
  * Abstract binding for R.layout.item_notebook: a container, a selection icon and two texts, driven
  * by a notebook entity and a batch-deletion flag.
@@ -66,13 +63,10 @@ public abstract class ItemNotebookBinding extends ViewDataBinding {
 
   public static ItemNotebookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemNotebookBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     return inflate(inflater, null);
   }
 
@@ -90,7 +84,6 @@ public abstract class ItemNotebookBinding extends ViewDataBinding {
   }
 
   public static ItemNotebookBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -15,8 +15,8 @@ import app.data.entity.NotebookEntity;
 
 import com.syvirel.zdf2.R;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
 
@@ -27,11 +27,11 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemNotebookBindingImpl(d bindingComponent, View root) {
+    public ItemNotebookBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views: 0 is the detail root, 1 is tvTitle, 2 is tvTime and 3 is ivSelect.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNotebookBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private ItemNotebookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
@@ -157,8 +157,6 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
                 context = ivSelect.getContext();
                 drawableId = R.mipmap.ic_noselect;
             }
-            // read before loading the drawable, as the compat helper does
-            Object compatLock = i.k.c.a.a_4;
             // The drawable is reloaded on every notebook change: ic_selected when finished, else
             // ic_noselect.
             selectDrawable = context.getDrawable(drawableId);
@@ -205,8 +203,8 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
                 ? (androidTextTextUtilsIsEmptyNotebookTitle ? notebookContent : notebookTitle) : null;
         if ((dirtyFlags & 0x5L) != 0) {
             this.ivSelect.setImageDrawable(selectDrawable);
-            f.Q(this.tvTime, notebookTime);
-            f.Q(this.tvTitle, stringBinding);
+            TextViewBindingAdapter.setText(this.tvTime, notebookTime);
+            TextViewBindingAdapter.setText(this.tvTitle, stringBinding);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Visibility is applied apart from the notebook views, so toggling batch mode leaves

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 import app.data.model.ResultStub;
 
 /**
@@ -50,7 +47,6 @@ public abstract class ItemRecognitionBinding extends ViewDataBinding {
   }
 
   public static ItemRecognitionBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     // Delegates with a null component. The layout is inflated with no parent, so no layout params
     // come from one.
     return inflate(inflater, null);
@@ -63,7 +59,6 @@ public abstract class ItemRecognitionBinding extends ViewDataBinding {
 
   public static ItemRecognitionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +69,6 @@ public abstract class ItemRecognitionBinding extends ViewDataBinding {
   }
 
   public static ItemRecognitionBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

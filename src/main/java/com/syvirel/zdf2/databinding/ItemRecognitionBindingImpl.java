@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.data.model.ResultStub;
 
@@ -20,12 +20,12 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding  {
    * Starts with every bit set. The constructor's invalidateAll replaces this with 0x2.
    */
   private long mDirtyFlags = -1;
-  public ItemRecognitionBindingImpl(d bindingComponent, View root) {
+  public ItemRecognitionBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots, one per bound view. Indices 0 to 3 must match the order the constructor casts
     // them in.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemRecognitionBindingImpl(d bindingComponent, View root,
+  private ItemRecognitionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
         (RelativeLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
@@ -108,9 +108,9 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding  {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      f.Q(this.tvKeyword, null);
-      f.Q(this.tvRoot, null);
-      f.Q(this.tvScore, recognitionScoreJava);
+      TextViewBindingAdapter.setText(this.tvKeyword, null);
+      TextViewBindingAdapter.setText(this.tvRoot, null);
+      TextViewBindingAdapter.setText(this.tvScore, recognitionScoreJava);
     }
   }
   // dirty flag

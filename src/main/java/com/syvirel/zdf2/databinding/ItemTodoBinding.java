@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.n.c;
-import i.n.e;
-
 import app.data.entity.TodoEntity;
 
 /**
@@ -57,7 +54,6 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
   }
 
   public static ItemTodoBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     // Delegates with a null component. The layout is inflated with no parent, so no layout params
     // come from one.
     return inflate(inflater, null);
@@ -70,7 +66,6 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
 
   public static ItemTodoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +76,6 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
   }
 
   public static ItemTodoBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.data.entity.TodoEntity;
 
@@ -30,11 +30,11 @@ public class ItemTodoBindingImpl extends ItemTodoBinding  {
   }
 
   private long mDirtyFlags = -1;
-  public ItemTodoBindingImpl(d bindingComponent, View root) {
+  public ItemTodoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: 0 to 2 come from binding tags, and 3 to 5 come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemTodoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ItemTodoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from parameter order: tvTitle is 1, tvTime 2, ivState 3, ivImport 4 and
     // ivSelect 5.
     super(bindingComponent, root, 0,
@@ -136,22 +136,22 @@ public class ItemTodoBindingImpl extends ItemTodoBinding  {
         if((dirtyFlags & 0x8L) != 0) {
 
                 if (todo != null) {
-                    // read todo.content
-                    todoContentJavaLangObjectNullTvTitleAndroidStringTodoContent = todo.content;
+                    // read todo.remark
+                    todoContentJavaLangObjectNullTvTitleAndroidStringTodoContent = todo.remark;
                 }
     }
 
     // For example, title "" with content "Buy milk" shows "Buy milk", while title "Call" shows
     // "Call" whatever the content.
     if ((dirtyFlags & 0x3L) != 0) {
-        // read (TextUtils.isEmpty(todo.title)) ? todo.content : todo.title
+        // read (TextUtils.isEmpty(todo.title)) ? todo.remark : todo.title
         todoContentJavaLangStringTvTitleAndroidStringTodoContent = ((todoTitleJavaLangObjectNullTvTitleAndroidStringTodoTitleBoolean) ? (todoContentJavaLangObjectNullTvTitleAndroidStringTodoContent) : (todoTitleJavaLangStringTvTitleAndroidStringTodoTitle));
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      f.Q(this.tvTime, todoDateJavaLangStringTvTimeAndroidStringTodoDate);
-      f.Q(this.tvTitle, todoContentJavaLangStringTvTitleAndroidStringTodoContent);
+      TextViewBindingAdapter.setText(this.tvTime, todoDateJavaLangStringTvTimeAndroidStringTodoDate);
+      TextViewBindingAdapter.setText(this.tvTitle, todoContentJavaLangStringTvTitleAndroidStringTodoContent);
     }
   }
   // dirty flag

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.c;
-import i.n.e;
-
 import app.data.model.VideoResponse.VideoItem;
 import app.ui.adapter.VideoAdapter.VideoPlaceholder;
 
@@ -66,7 +63,6 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   }
 
   public static ItemVideoBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     // Delegates with a null component. The layout is inflated with no parent, so no layout params
     // come from one.
     return inflate(inflater, null);
@@ -79,7 +75,6 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
 
   public static ItemVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +85,6 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   }
 
   public static ItemVideoBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

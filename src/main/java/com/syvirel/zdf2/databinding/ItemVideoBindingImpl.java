@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.k.b.f;
-import i.n.d;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.data.model.VideoResponse.VideoItem;
 import app.ui.adapter.VideoAdapter.VideoPlaceholder;
@@ -30,12 +30,12 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
   private long mDirtyFlags = -1;
 
   private final android.view.View.OnClickListener mCallback1;
-  public ItemVideoBindingImpl(d bindingComponent, View root) {
+  public ItemVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: 1 is tvTitle, 2 is image, 3 is tvAuthor and 4 is tvWords. Layout tags and the
     // constructor casts must agree.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemVideoBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ItemVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (RelativeLayout) bindings[0], (CustomImageView) bindings[2], (TextView) bindings[3],
         (TextView) bindings[1], (TextView) bindings[4]
@@ -133,10 +133,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
     if ((dirtyFlags & 0x5L) != 0) {
 
         if (video != null) {
-            // read video.words
-            videoWordsJavaLangStringTvWordsAndroidStringVideoWords = video.words;
-            // read video.imgUrl
-            videoImgUrlJavaLangStringCustomImageViewUrlDynamicVideoImgUrl = video.imgUrl;
+            // read video.hotWords
+            videoWordsJavaLangStringTvWordsAndroidStringVideoWords = video.hotWords;
+            // read video.itemCover
+            videoImgUrlJavaLangStringCustomImageViewUrlDynamicVideoImgUrl = video.itemCover;
             // read video.author
             videoAuthorJavaLangStringTvAuthorAndroidStringVideoAuthor = video.author;
             // read video.title
@@ -151,10 +151,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      com.syvirel.zdf2.view.CustomImageView.loadUrl(this.image, videoImgUrlJavaLangStringCustomImageViewUrlDynamicVideoImgUrl);
-      f.Q(this.tvAuthor, videoAuthorJavaLangStringTvAuthorAndroidStringVideoAuthor);
-      f.Q(this.tvTitle, videoTitleJavaLangStringTvTitleAndroidStringVideoTitle);
-      f.Q(this.tvWords, videoWordsJavaLangStringTvWordsAndroidStringVideoWords);
+      com.syvirel.zdf2.view.CustomImageView.setImageUrl(this.image, videoImgUrlJavaLangStringCustomImageViewUrlDynamicVideoImgUrl);
+      TextViewBindingAdapter.setText(this.tvAuthor, videoAuthorJavaLangStringTvAuthorAndroidStringVideoAuthor);
+      TextViewBindingAdapter.setText(this.tvTitle, videoTitleJavaLangStringTvTitleAndroidStringVideoTitle);
+      TextViewBindingAdapter.setText(this.tvWords, videoWordsJavaLangStringTvWordsAndroidStringVideoWords);
     }
   }
   // Listener Stub Implementations
@@ -174,9 +174,9 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
     // onClick only acts as an on/off switch; nothing is called on it.
     if (onClickJavaLangObjectNull) {
         // open the video address in an external viewer
-        if (video.url != null) {
+        if (video.shareUrl != null) {
             // The parsed url goes to whatever activity handles a VIEW intent for it.
-            detail.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(video.url)));
+            detail.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(video.shareUrl)));
         } else {
             Toast.makeText(detail.getContext(), "\u89c6\u9891\u5730\u5740\u4e3a\u7a7a", Toast.LENGTH_SHORT).show();
         }

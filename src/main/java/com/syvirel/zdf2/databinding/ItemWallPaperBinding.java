@@ -9,10 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.c;
-import i.n.e;
-
-import app.data.model.ImageSearchResponse.Data.ImageSearchItem;
+import app.data.model.ImageSearchResponse.ImageSearchResult.ImageSearchItem;
 import app.ui.adapter.EmptyHolder;
 
 /**
@@ -51,7 +48,6 @@ public abstract class ItemWallPaperBinding extends ViewDataBinding {
   }
 
   public static ItemWallPaperBinding inflate(LayoutInflater inflater) {
-    c defaultComponent = e.a;
     // Delegates with a null component. The layout is inflated with no parent, so no layout params
     // come from one.
     return inflate(inflater, null);
@@ -64,7 +60,6 @@ public abstract class ItemWallPaperBinding extends ViewDataBinding {
 
   public static ItemWallPaperBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c defaultComponent = e.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +70,6 @@ public abstract class ItemWallPaperBinding extends ViewDataBinding {
   }
 
   public static ItemWallPaperBinding bind(View view) {
-    c defaultComponent = e.a;
     return bind(view, null);
   }
 

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.ui.activity.PictureViewActivity;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import i.n.d;
+import androidx.databinding.DataBindingComponent;
 
-import app.data.model.ImageSearchResponse.Data.ImageSearchItem;
+import app.data.model.ImageSearchResponse.ImageSearchResult.ImageSearchItem;
 import app.ui.adapter.EmptyHolder;
 import app.ui.click.CallbackClickListener;
 
@@ -24,11 +24,11 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
   private long mDirtyFlags = -1;
   private final LinearLayout mboundView0;
   private final android.view.View.OnClickListener mCallback2;
-  public ItemWallPaperBindingImpl(d bindingComponent, View root) {
+  public ItemWallPaperBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Two slots: 0 is the root LinearLayout, kept as mboundView0, and 1 is image.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemWallPaperBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ItemWallPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (CustomImageView) bindings[1]
         );
@@ -118,14 +118,14 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (wallPaper != null) {
-            // read wallPaper.url
-            wallPaperUrlJavaLangStringCustomImageViewUrlDynamicWallPaperUrl = wallPaper.url;
+            // read wallPaper.img
+            wallPaperUrlJavaLangStringCustomImageViewUrlDynamicWallPaperUrl = wallPaper.img;
         }
     }
     // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
 
-      com.syvirel.zdf2.view.CustomImageView.loadUrl(this.image, wallPaperUrlJavaLangStringCustomImageViewUrlDynamicWallPaperUrl);
+      com.syvirel.zdf2.view.CustomImageView.setImageUrl(this.image, wallPaperUrlJavaLangStringCustomImageViewUrlDynamicWallPaperUrl);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -154,7 +154,7 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
         Intent intent = new Intent(image.getContext(), PictureViewActivity.class);
         // The url is read at click time, so it follows the latest setWallPaper even before a
         // rebind has run.
-        intent.putExtra("img", wallPaper.url);
+        intent.putExtra("img", wallPaper.img);
         image.getContext().startActivity(intent);
     }
   }

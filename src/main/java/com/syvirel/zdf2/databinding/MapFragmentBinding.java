@@ -17,9 +17,6 @@ import com.amap.api.maps.MapView;
 import com.syvirel.zdf2.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import support.binding.BindingComponentSpec;
-import support.binding.BindingComponents;
-
 /**
  * Base binding for R.layout.map_fragment. It exposes the layout's views as final fields and has
  * one variable, name.
@@ -83,19 +80,16 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static com.syvirel.zdf2.databinding.MapFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static com.syvirel.zdf2.databinding.MapFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static com.syvirel.zdf2.databinding.MapFragmentBinding bind(@NonNull View view) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return bind(view, null);
     }
 

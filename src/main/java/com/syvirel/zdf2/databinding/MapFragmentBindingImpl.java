@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import support.text.adapters.TextBinder;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for map_fragment. Only tvTitle is bound, to name; the other views are only
@@ -35,11 +35,11 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
         sViewsWithIds.put(R.id.rv_city, 7);
     }
 
-    public MapFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MapFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, with slots 0 to 7 filled from tags and the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MapFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero watched fields, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, root, 0
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
@@ -122,7 +122,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
         // Mask 0x3 covers a changed name (0x1) and a full refresh (0x2). A null name is passed
         // through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.tvTitle, name);
+            TextViewBindingAdapter.setText(this.tvTitle, name);
         }
     }
     // dirty flag

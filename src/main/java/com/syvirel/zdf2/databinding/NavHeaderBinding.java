@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import support.binding.BindingComponentSpec;
-import support.binding.BindingComponents;
-
 import app.viewmodel.ArticleViewModel;
 
 /**
@@ -63,19 +60,16 @@ public abstract class NavHeaderBinding extends ViewDataBinding {
     public static com.syvirel.zdf2.databinding.NavHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes a null binding component, so the non-deprecated overloads share one inflation
         // path.
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static com.syvirel.zdf2.databinding.NavHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static com.syvirel.zdf2.databinding.NavHeaderBinding bind(@NonNull View view) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return bind(view, null);
     }
 

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.view.CustomImageView;
 
-import support.text.adapters.TextBinder;
-import support.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
-import modules.imaging.core.ImageLoader;
-import modules.imaging.core.request.LoadOptions;
 
 /**
- * Binds homeViewModel.user, a LiveData<WeatherInfo>, to the header. tvName shows tip, or heading
+ * Binds homeViewModel.articles, a LiveData<WeatherInfo>, to the header. tvName shows tip, or heading
  * when tip is null. tvTip shows summary, or subtitle when summary is null. ivAvatar loads
  * location.
  */
@@ -39,11 +39,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public NavHeaderBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NavHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root LinearLayout, avatar, name and tip.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NavHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two watched fields. Slot 0 is the user LiveData and slot 1 the WeatherInfo it currently
         // holds.
         super(bindingComponent, root, 2
@@ -175,14 +175,14 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
 
 
             if (homeViewModel != null) {
-                // read HomeViewModel.user
-                homeViewModelUser = homeViewModel.user;
+                // read HomeViewModel.articles
+                homeViewModelUser = homeViewModel.articles;
             }
             // Re-registered on every pass, so observation follows the current model's user. A null
             // user drops the previous registration.
             updateLiveDataRegistration(0, homeViewModelUser);
             if (homeViewModelUser != null) {
-                // read HomeViewModel.user.getValue()
+                // read HomeViewModel.articles.getValue()
                 homeViewModelUserGetValue = homeViewModelUser.getValue();
             }
             // Also watches the WeatherInfo, so changes to its tip or summary reach onFieldChange.
@@ -194,11 +194,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
             if ((dirtyFlags & 0x2fL) != 0) {
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.user.getValue().tip
+                    // read HomeViewModel.articles.getValue().tip
                     tipBindingTvName = homeViewModelUserGetValue.tip;
                 }
 
-                    // read HomeViewModel.user.getValue().tip == null
+                    // read HomeViewModel.articles.getValue().tip == null
                     boundValue = (tipBindingTvName)==(null);
 
                 // Records which branch tvName takes. 0x200 (tip null) later causes heading to be
@@ -216,11 +216,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
             if ((dirtyFlags & 0x37L) != 0) {
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.user.getValue().summary
+                    // read HomeViewModel.articles.getValue().summary
                     summary = homeViewModelUserGetValue.summary;
                 }
 
-                    // read HomeViewModel.user.getValue().summary == null
+                    // read HomeViewModel.articles.getValue().summary == null
                     tip3 = (summary)==(null);
 
                 // 0x80 (summary null) later causes subtitle to be read.
@@ -238,7 +238,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
 
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.user.getValue().location
+                    // read HomeViewModel.articles.getValue().location
                     locationBindingIvAvatar = homeViewModelUserGetValue.location;
                 }
             }
@@ -278,34 +278,34 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            LoadOptions loadOptions = CustomImageView.loadOptions;
+            RequestOptions loadOptions = CustomImageView.imageOptions;
             // Reloads on every pass touching 0x27, passing a null location when user or its value
             // is null.
-            ImageLoader.with(BaseApplication.context).load(locationBindingIvAvatar).apply(CustomImageView.loadOptions).into(this.ivAvatar);
+            Glide.with(BaseApplication.appContext).load(locationBindingIvAvatar).apply(CustomImageView.imageOptions).into(this.ivAvatar);
         }
         if ((dirtyFlags & 0x2fL) != 0) {
 
             // Shows tip, or heading when tip is null.
-            TextBinder.setText(this.tvName, tipBindingTvName);
+            TextViewBindingAdapter.setText(this.tvName, tipBindingTvName);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
             // Shows summary, or subtitle when summary is null.
-            TextBinder.setText(this.tvTip, tmpHomeViewModelUser_getValue);
+            TextViewBindingAdapter.setText(this.tvTip, tmpHomeViewModelUser_getValue);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): homeViewModel.user
-        flag 1 (0x2L): homeViewModel.user.getValue()
+        flag 0 (0x1L): homeViewModel.articles
+        flag 1 (0x2L): homeViewModel.articles.getValue()
         flag 2 (0x4L): homeViewModel
-        flag 3 (0x8L): homeViewModel.user.getValue().tip
-        flag 4 (0x10L): homeViewModel.user.getValue().summary
+        flag 3 (0x8L): homeViewModel.articles.getValue().tip
+        flag 4 (0x10L): homeViewModel.articles.getValue().summary
         flag 5 (0x20L): null
-        flag 6 (0x40L): homeViewModel.user.getValue().summary != null
-        flag 7 (0x80L): homeViewModel.user.getValue().summary == null
-        flag 8 (0x100L): homeViewModel.user.getValue().tip != null
-        flag 9 (0x200L): homeViewModel.user.getValue().tip == null
+        flag 6 (0x40L): homeViewModel.articles.getValue().summary != null
+        flag 7 (0x80L): homeViewModel.articles.getValue().summary == null
+        flag 8 (0x100L): homeViewModel.articles.getValue().tip != null
+        flag 9 (0x200L): homeViewModel.articles.getValue().tip == null
     flag mapping end*/
 }

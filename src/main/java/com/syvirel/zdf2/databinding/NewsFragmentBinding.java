@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvirel.zdf2.R;
 
-import support.binding.BindingComponentSpec;
-import support.binding.BindingComponents;
-
 /**
  * Base binding for R.layout.news_fragment. It exposes only the RecyclerView and declares no
  * variables.
@@ -35,7 +32,6 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static com.syvirel.zdf2.databinding.NewsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         // Passes a null binding component, so the non-deprecated overloads share one inflation
         // path.
         return inflate(inflater, root, attachToRoot, null);
@@ -43,13 +39,11 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static com.syvirel.zdf2.databinding.NewsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static com.syvirel.zdf2.databinding.NewsFragmentBinding bind(@NonNull View view) {
-        BindingComponentSpec defaultComponent = BindingComponents.defaultComponent;
         return bind(view, null);
     }
 

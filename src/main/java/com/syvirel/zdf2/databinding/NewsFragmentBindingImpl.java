@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for news_fragment with no expressions. It only locates views.
@@ -30,11 +30,11 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public NewsFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NewsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: root and rv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private NewsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero watched fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

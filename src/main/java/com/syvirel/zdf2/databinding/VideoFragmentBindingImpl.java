@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvirel.zdf2.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for video_fragment with no expressions. It only locates views.
@@ -30,11 +30,11 @@ public class VideoFragmentBindingImpl extends VideoFragmentBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public VideoFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VideoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: root and rv.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VideoFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero watched fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
