@@ -184,7 +184,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * Writes through setTIP; etNicknamePwd is refreshed only when field id 15 (bit 0x40) reaches
+     * Writes through setTip; etNicknamePwd is refreshed only when field id 15 (bit 0x40) reaches
      * onFieldChange.
      */
     private InverseBindingListener etNicknamePwdandroidTextAttrChanged = new InverseBindingListener() {

@@ -114,7 +114,7 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
     java.lang.String wallPaperUrlJavaLangStringCustomImageViewUrlDynamicWallPaperUrl = null;
     ImageSearchItem wallPaper = mWallPaper;
 
-    // 0x6 means wallPaper changed or a full rebind. A null wallPaper sends a null url to loadUrl.
+    // 0x6 means wallPaper changed or a full rebind. A null wallPaper sends a null url to setImageUrl.
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (wallPaper != null) {
