@@ -37,6 +37,17 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
+    /**
+     * The binding of an inflated layout root, found from its "layout/<name>_0" tag.
+     */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object tag = root.getTag();
+        if (!(tag instanceof String)) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        return bind(sDefaultComponent, root, sMapper.getLayoutId((String) tag));
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {

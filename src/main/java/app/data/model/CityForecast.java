@@ -1,17 +1,17 @@
 package app.data.model;
 
-import weather.data.WeatherDetail;
+import com.amap.api.services.weather.LocalWeatherLive;
 
 /**
  * 城市名+天气信息
  */
 public class CityForecast {
     public String cityName;
-    public WeatherDetail forecast;
+    public LocalWeatherLive forecast;
     /**
      * Pairs a city name with its WeatherDetail. Both are stored exactly as given.
      */
-    public CityForecast(String cityName,WeatherDetail forecast){
+    public CityForecast(String cityName,LocalWeatherLive forecast){
         this.cityName=cityName;
         this.forecast=forecast;
     }
