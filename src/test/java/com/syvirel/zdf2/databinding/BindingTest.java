@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -17,11 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.data.entity.TodoEntity;
 import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
 
 @RunWith(RobolectricTestRunner.class)
-public class NavHeaderBindingTest {
+public class BindingTest {
 
     @Test
     public void headerFollowsTheUserRowAndItsFields() {
@@ -45,5 +47,29 @@ public class NavHeaderBindingTest {
         row.setSummary("你好");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你好", binding.tvTip.getText().toString());
+    }
+
+    @Test
+    public void todoListFlipsBetweenRowsAndNoRecordAndRowShowsItsTodo() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        FragmentTodoBinding list = DataBindingUtil.inflate(inflater, R.layout.fragment_todo, null, false);
+        list.setHasTodo(true);
+        list.executePendingBindings();
+        assertEquals(View.VISIBLE, list.rvTodo.getVisibility());
+        assertEquals(View.GONE, list.layNoRecord.getVisibility());
+        list.setHasTodo(false);
+        list.executePendingBindings();
+        assertEquals(View.GONE, list.rvTodo.getVisibility());
+        assertEquals(View.VISIBLE, list.layNoRecord.getVisibility());
+
+        ItemTodoBinding row = DataBindingUtil.inflate(inflater, R.layout.item_todo, null, false);
+        TodoEntity todo = new TodoEntity();
+        todo.title = "买牛奶";
+        todo.date = "2026-12-16";
+        row.setTodo(todo);
+        row.executePendingBindings();
+        assertEquals("买牛奶", row.tvTitle.getText().toString());
+        assertEquals("2026-12-16", row.tvTime.getText().toString());
     }
 }
