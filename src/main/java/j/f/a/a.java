@@ -1,6 +1,6 @@
 package j.f.a;
 
 /**
- * Passes itself as i_2's first type argument, alongside TranscodeType.
+ * Passes itself as TransitionOptions' first type argument, alongside TranscodeType.
  */
-public final class a<TranscodeType> extends i_2<a<TranscodeType>, TranscodeType> {}
+public final class a<TranscodeType> extends com.bumptech.glide.TransitionOptions<a<TranscodeType>, TranscodeType> {}
