@@ -10,7 +10,7 @@ public final class MapDrawerClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Click handler that acts on the map fragment's drawer layout.
-        host.binding.drawerLayout.p(8388613);
+        host.binding.drawerLayout.openDrawer(8388613);
     }
 
     public MapDrawerClick(MapFragment mapFragment) {

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.weather.LocalDayWeatherForecast;
+import com.amap.api.services.weather.LocalWeatherLive;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.databinding.DialogWeatherBinding;
 import com.syvirel.zdf2.ui.fragment.MapFragment;
@@ -24,22 +28,22 @@ public final class MapWeatherClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j.a.a.d.l.d liveWeather;
+        LocalWeatherLive liveWeather;
         // The weather button stays hidden while the sheet is open and comes back on dismiss
-        host.binding.fabWeather.i(null, true);
-        Context context = host.y0();
-        j.i.a.d.i.c dialog = new j.i.a.d.i.c(context, R.style.BottomSheetDialogStyle_Light);
-        DialogWeatherBinding dialogWeatherBinding = (DialogWeatherBinding) i.n.e.c(LayoutInflater.from(host.y0()), R.layout.dialog_weather, null, false);
+        host.binding.fabWeather.hide();
+        Context context = host.requireContext();
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle_Light);
+        DialogWeatherBinding dialogWeatherBinding = (DialogWeatherBinding) DataBindingUtil.inflate(LayoutInflater.from(host.requireContext()), R.layout.dialog_weather, null, false);
         String city = host.city;
         liveWeather = host.liveWeather;
         // The weather data is read from the fragment at click time, so the sheet shows whatever
         // was loaded last.
         dialogWeatherBinding.setLiveWeather(new CityForecast(city, liveWeather));
-        List<j.a.a.d.l.a> list = host.forecasts;
+        List<LocalDayWeatherForecast> list = host.forecasts;
         ForecastAdapter forecastAdapter = new ForecastAdapter(list);
         RecyclerView recyclerView = dialogWeatherBinding.rvForecast;
-        host.x0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        Context activity = host.requireActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         dialogWeatherBinding.rvForecast.setAdapter(forecastAdapter);
         dialog.setContentView(dialogWeatherBinding.getRoot());
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(0);

@@ -13,7 +13,7 @@ public final class MapWeatherDismissListener implements DialogInterface.OnDismis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        host.binding.fabWeather.o();
+        host.binding.fabWeather.show();
     }
 
     public MapWeatherDismissListener(MapFragment mapFragment) {
