@@ -4,23 +4,24 @@ import app.data.entity.SimpleTextEntity;
 
 import com.syvirel.zdf2.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.syvirel.zdf2.databinding.ItemImageBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Each row is inflated from item_image and shows one SimpleTextEntity.
  */
-public class ImageAdapter extends BaseQuickAdapter<SimpleTextEntity, BaseViewHolder> {
+public class ImageAdapter extends BaseQuickAdapter<SimpleTextEntity, BaseDataBindingHolder<ItemImageBinding>> {
 
     public ImageAdapter(List<SimpleTextEntity> data) {
         super(R.layout.item_image, data);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, SimpleTextEntity description) {
-        // The holder is treated as a data-binding holder for the item_image row.
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
+    public void convert(BaseDataBindingHolder<ItemImageBinding> holder, SimpleTextEntity description) {
+        // The holder is the data-binding holder of the item_image row.
+        holder.getDataBinding().setWallpaper(description);
+        holder.getDataBinding().executePendingBindings();
     }
 }

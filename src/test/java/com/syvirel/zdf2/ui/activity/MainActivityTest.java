@@ -1,0 +1,142 @@
+package com.syvirel.zdf2.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.syvirel.zdf2.BaseApplication;
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.databinding.ItemWallPaperBinding;
+import com.syvirel.zdf2.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.content.ImageSavedLogger;
+import app.content.RxHelper;
+import app.data.entity.SimpleTextEntity;
+import app.network.ServiceFactory;
+import app.util.KvStore;
+import server.ApiServer;
+
+/**
+ * The main screen: picture of the day, the wallpaper list, the picture viewer and the way home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String PICTURE = "/th?id=OHR.GreatWall_ZH-CN&w=1920&h=1080";
+
+    @Before
+    public void startServer() throws Exception {
+        ApiServer.start(BaseApplication.appContext.getResources().getInteger(R.integer.api_port));
+    }
+
+    @After
+    public void stopServer() {
+        ApiServer.stop();
+        BaseApplication.database.close();
+        AppDatabase.INSTANCE = null;
+        KvStore.instance = null;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Starts the screen and waits until the picture of the day and the wallpaper rows are shown. */
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> activity.viewModel.list.getValue() != null && activity.binding.recycler.getChildCount() > 0);
+        return activity;
+    }
+
+    /** What Glide was last asked to load into the view. */
+    private static String glideRequest(ImageView view) {
+        return String.valueOf(new DrawableImageViewTarget(view).getRequest());
+    }
+
+    private static String rowImage(MainActivity activity, int position) {
+        RecyclerView.ViewHolder row = activity.binding.recycler.findViewHolderForAdapterPosition(position);
+        return ((BaseDataBindingHolder<ItemWallPaperBinding>) row).getDataBinding().getWallPaper().img;
+    }
+
+    @Test
+    public void showsThePictureOfTheDayAndOneRowPerServedWallpaper() throws Exception {
+        MainActivity activity = start();
+        assertEquals(PICTURE, activity.viewModel.list.getValue().images.get(0).url);
+        ImageView header = (ImageView) activity.binding.toolbarLayout.getChildAt(0);
+        assertTrue(glideRequest(header).contains("[model=" + ServiceFactory.host() + PICTURE + ","));
+        assertEquals(6, activity.binding.recycler.getChildCount());
+        assertEquals(ServiceFactory.host() + "/img/wall1.png?w=270&h=480", rowImage(activity, 0));
+    }
+
+    @Test
+    public void tappedWallpaperOpensInTheViewer() throws Exception {
+        MainActivity activity = start();
+        String img = ServiceFactory.host() + "/img/wall3.png?w=270&h=480";
+        assertEquals(img, rowImage(activity, 2));
+        RecyclerView.ViewHolder row = activity.binding.recycler.findViewHolderForAdapterPosition(2);
+        row.itemView.findViewById(R.id.image).performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(img, intent.getStringExtra("img"));
+
+        // wait until the wallpapers are stored, then open the viewer as Android would
+        await(() -> BaseApplication.database.wallpaperDao().getAll().blockingFirst().size() == 6);
+        PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
+        ViewPager2 pager = viewer.binding.viewpager;
+        await(() -> viewer.adapter.getItemCount() == 6);
+        assertEquals(2, pager.getCurrentItem());
+        await(() -> viewer.adapter.getViewByPosition(2, R.id.image) != null);
+        ImageView page = (ImageView) viewer.adapter.getViewByPosition(2, R.id.image);
+        assertTrue(glideRequest(page).contains("[model=" + img + ","));
+    }
+
+    @Test
+    public void fabHomeStartsHome() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.fabHome.performClick();
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void picturesFetchedTodayAreReadFromTheTablesOlderOnesAreFetchedAgain() throws Exception {
+        // stored rows from an earlier day are not shown: the server's are
+        RxHelper.subscribeCompletable(BaseApplication.database.wallpaperDao().insert(
+                Collections.singletonList(new SimpleTextEntity("old"))), ImageSavedLogger.INSTANCE);
+        KvStore.put("isTodayRequestWallpaper", Boolean.TRUE);
+        KvStore.put("wallpaperRequestTimestamp", System.currentTimeMillis() - 1);
+        start();
+        await(() -> BaseApplication.database.wallpaperDao().getAll().blockingFirst().size() == 6
+                && BaseApplication.database.bingImageDao().findByUid(0).blockingFirst() != null);
+
+        // the same day, with the server gone, the stored ones are shown
+        ApiServer.stop();
+        MainActivity again = start();
+        assertEquals(PICTURE, again.viewModel.list.getValue().images.get(0).url);
+        await(() -> again.binding.recycler.getChildCount() == 6);
+        assertEquals(ServiceFactory.host() + "/img/wall1.png?w=270&h=480", rowImage(again, 0));
+    }
+}
