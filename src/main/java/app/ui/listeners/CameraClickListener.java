@@ -24,7 +24,7 @@ public final class CameraClickListener implements View.OnClickListener{
             activity.openCamera();
         } else {
             // A grant opens the camera in HomePermissionResultCallback.
-            activity.permissionLauncher.a(new String[]{"android.permission.CAMERA"}, null);
+            activity.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
         }
     }
 }

@@ -19,8 +19,8 @@ public final class DrawerToggleClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         DrawerLayout drawerLayout = activity.binding.drawerLayout;
         // 8388611 is Gravity.START
-        if (drawerLayout.g(8388611) != 1) {
-            drawerLayout.p(8388611);
+        if (drawerLayout.getDrawerLockMode(8388611) != 1) {
+            drawerLayout.openDrawer(8388611);
         }
     }
 }

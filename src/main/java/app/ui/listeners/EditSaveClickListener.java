@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syvirel.zdf2.databinding.DialogEditBinding;
 import com.syvirel.zdf2.ui.activity.HomeActivity;
 
@@ -24,7 +26,7 @@ public final class EditSaveClickListener implements View.OnClickListener{
         // Trimmed first, so input made only of whitespace counts as empty.
         String content = binding.etContent.getText().toString().trim();
         String message;
-        i.b.c.j_2 context;
+        AppCompatActivity context;
         if (content.isEmpty()) {
             message = type == 0 ? "\u8bf7\u8f93\u5165\u6635\u79f0" : "\u8bf7\u8f93\u5165\u7b80\u4ecb";
             context = activity.context;
@@ -39,7 +41,7 @@ public final class EditSaveClickListener implements View.OnClickListener{
                 return;
             }
             context = activity.context;
-            message = "\u6635\u79f0\u8fc7\u957f\uff0c\u8bf7\u8f93\u51658\u4e2a\u4ee5\u5185\u6c49\u5b57\u6216\u5b57\u6bcd";
+            message = "\u6635\u79f0\u8fc7\u957f\uff0c\u8bf7\u8f93\u516510\u4e2a\u4ee5\u5185\u6c49\u5b57\u6216\u5b57\u6bcd";
         }
         Toast.makeText(context, message, 0).show();
     }

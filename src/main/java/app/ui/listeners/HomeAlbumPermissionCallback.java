@@ -3,6 +3,9 @@ package app.ui.listeners;
 import android.os.Environment;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.syvirel.zdf2.ui.activity.HomeActivity;
 
 import app.util.PermissionUtils;
@@ -10,17 +13,17 @@ import app.util.PermissionUtils;
 /**
  * Runs when the user comes back from the storage settings screen.
  */
-public final class HomeAlbumPermissionCallback implements i.a.e.b{
+public final class HomeAlbumPermissionCallback implements ActivityResultCallback{
     public final HomeActivity activity;
     public HomeAlbumPermissionCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object result) {
-        i.a.e.a activityResult = (i.a.e.a) result;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         // Only -1 (RESULT_OK) is acted on; any other value is ignored silently.
-        if (activityResult.n == -1) {
+        if (activityResult.getResultCode() == -1) {
             // Storage manager access is checked first; without it the read permission is never
             // requested.
             if (!Environment.isExternalStorageManager()) {
@@ -30,7 +33,7 @@ public final class HomeAlbumPermissionCallback implements i.a.e.b{
             } else if (!PermissionUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                 // The answer arrives in HomePermissionResultCallback, which opens the album on
                 // grant.
-                activity.permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null);
+                activity.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             } else {
                 activity.openAlbum();
             }

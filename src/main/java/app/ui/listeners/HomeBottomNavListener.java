@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Maps a bottom navigation item to a destination and a toolbar title.
  */
-public final class HomeBottomNavListener implements BottomNavigationView.b{
+public final class HomeBottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener{
     public final HomeActivity activity;
     public final NavController navController;
     public HomeBottomNavListener(HomeActivity activity, NavController navController) {
@@ -21,7 +21,7 @@ public final class HomeBottomNavListener implements BottomNavigationView.b{
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         // Each id is tried in turn: iden, then info, then map.
         int destinationId = R.id.iden_fragment;
@@ -48,7 +48,7 @@ public final class HomeBottomNavListener implements BottomNavigationView.b{
         }
         // The title is set before navigating, so it changes even if navigation fails.
         tvTitle.setText(title);
-        navController.d(destinationId);
+        navController.navigate(destinationId);
         return true;
     }
 }

@@ -2,6 +2,9 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syvirel.zdf2.ui.activity.HomeActivity;
 
 import java.util.Map;
@@ -9,16 +12,16 @@ import java.util.Map;
 /**
  * Handles permission request results for camera, storage and location.
  */
-public final class HomePermissionResultCallback implements i.a.e.b{
+public final class HomePermissionResultCallback implements ActivityResultCallback{
     public final HomeActivity activity;
     public HomePermissionResultCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         Map map = (Map) result;
-        i.b.c.j_2 context;
+        AppCompatActivity context;
         String message;
         // Checked in order camera, storage, then location; if a map holds several keys, only the
         // first matching one is handled.

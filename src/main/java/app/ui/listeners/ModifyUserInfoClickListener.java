@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.databinding.DialogModifyUserInfoBinding;
 import com.syvirel.zdf2.ui.activity.HomeActivity;
@@ -22,16 +24,16 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        DialogModifyUserInfoBinding binding = (DialogModifyUserInfoBinding) i.n.e.c(LayoutInflater.from(activity),
+        DialogModifyUserInfoBinding binding = (DialogModifyUserInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_modify_user_info, null, false);
-        CustomDialog builder = new CustomDialog(activity);
-        DialogController controller = builder.controller;
+        CustomDialog.Builder builder = new CustomDialog.Builder(activity);
+        DialogController.DialogParams controller = builder.params;
         // The controller fields are set before create(), so the built dialog picks them up.
-        controller.animStyle = R.style.dialog_scale_anim;
+        controller.windowAnimations = R.style.dialog_scale_anim;
         controller.cancelable = true;
-        builder.setContentView(binding.getRoot());
+        builder.setView(binding.getRoot());
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        builder.setWidthAndHeight(i.q.a.y0(activity, 300.0F), -2);
+        builder.setSize((int) (300.0F * activity.getResources().getDisplayMetrics().density + 0.5F), -2);
         builder.setOnClickListener(R.id.tv_modify_avatar, new ModifyAvatarClickListener(activity, binding));
         builder.setOnClickListener(R.id.tv_album_selection, new AlbumSelectionClickListener(activity));
         builder.setOnClickListener(R.id.tv_camera_photo, new CameraClickListener(activity));
@@ -41,7 +43,7 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener{
         builder.setOnClickListener(R.id.tv_modify_Introduction, new HomeModeClickListener(activity));
         builder.setOnClickListener(R.id.tv_close, new CloseUserInfoDialogClickListener(activity));
         UserInfoDialogListener dialogListener = new UserInfoDialogListener(activity);
-        builder.controller.dialogListener = dialogListener;
+        builder.params.dismissListener = dialogListener;
         (activity.userInfoDialog = builder.create()).show();
     }
 }

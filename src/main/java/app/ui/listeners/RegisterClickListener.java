@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.syvirel.zdf2.ui.activity.RegisterActivity;
+
+import app.content.ArticleRepository;
+import app.content.SaveVideoRequest;
+import app.data.entity.WeatherInfo;
+
+/**
+ * Stores the user typed into the register form as the app's user (uid 1).
+ */
+public final class RegisterClickListener implements View.OnClickListener{
+    public final RegisterActivity activity;
+    public RegisterClickListener(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeatherInfo user = activity.viewModel.getMessages().getValue();
+        // The home screen shows the row with uid 1 (TodoCheckObserver).
+        user.cityId = 1;
+        // ReplyOkTask2 posts "200" once the row is stored; RegisterResultObserver then closes.
+        new SaveVideoRequest(ArticleRepository.getInstance(), user).run();
+    }
+}
