@@ -1,0 +1,212 @@
+package com.syvirel.zdf2.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
+import com.syvirel.zdf2.BaseApplication;
+import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.content.ArticleRepository;
+import app.data.entity.WeatherInfo;
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Before
+    public void setUp() {
+        // one user repository per app run
+        ArticleRepository.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        BaseApplication.database.close();
+        AppDatabase.INSTANCE = null;
+    }
+
+    /** Idles the main looper until the condition holds; Room and Rx work runs on other threads. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Starts home; a tab fragment whose class is not in this build yet shows as an empty fragment.
+     */
+    static HomeActivity startHome() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                try {
+                    return super.instantiate(classLoader, className);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        return controller.setup().get();
+    }
+
+    static void storeUser(String nickname, String introduction) {
+        WeatherInfo user = new WeatherInfo(1, "xiaoming", "123456", null, nickname, introduction);
+        BaseApplication.database.userDao().insert(user).subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    static WeatherInfo storedUser() {
+        List<WeatherInfo> users = BaseApplication.database.userDao().getAll().subscribeOn(Schedulers.io()).blockingFirst();
+        return users.get(0);
+    }
+
+    static String headerName(HomeActivity activity) {
+        return activity.headerBinding.tvName.getText().toString();
+    }
+
+    @Test
+    public void headerShowsTheStoredUser() throws Exception {
+        storeUser("小明", "爱画画");
+        HomeActivity activity = startHome();
+        await(() -> "小明".equals(headerName(activity)));
+        assertEquals("爱画画", activity.headerBinding.tvTip.getText().toString());
+    }
+
+    @Test
+    public void withNoUserTheAppAsksToRegisterAndTheHeaderOpensRegister() throws Exception {
+        HomeActivity activity = startHome();
+        await(() -> ShadowToast.showedToast("你还没有注册过吧，去注册吧~"));
+        activity.headerBinding.getRoot().performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachBottomItemChangesTitleAndDestination() {
+        HomeActivity activity = startHome();
+        assertEquals(R.id.iden_fragment, activity.navController.getCurrentDestination().getId());
+        int[] items = {R.id.info_fragment, R.id.map_fragment, R.id.iden_fragment};
+        String[] titles = {"热门资讯", "地图天气", "图片识别"};
+        for (int i = 0; i < items.length; i++) {
+            activity.binding.bottomNavigation.setSelectedItemId(items[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(titles[i], activity.binding.tvTitle.getText().toString());
+            assertEquals(items[i], activity.navController.getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void toolbarAvatarOpensTheDrawerAndItsItemsOpenTheirScreens() {
+        HomeActivity activity = startHome();
+        DrawerLayout drawer = activity.binding.drawerLayout;
+        activity.binding.ivAvatar.performClick();
+        // Robolectric draws no frames: step the slide as each frame's computeScroll would
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
+        activity.binding.naviView.getMenu().performIdentifierAction(R.id.nav_about, 0);
+        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.naviView.getMenu().performIdentifierAction(R.id.nav_notebook, 0);
+        assertEquals(NotebookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the user info dialog from the header, then the nickname editor, types and saves. */
+    private static void saveNickname(HomeActivity activity, String text) {
+        activity.headerBinding.getRoot().performClick();
+        activity.userInfoDialog.findViewById(R.id.tv_modify_nickname).performClick();
+        EditText content = activity.editDialog.findViewById(R.id.et_content);
+        content.setText(text);
+        activity.editDialog.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editedNicknameIsStoredAndShown() throws Exception {
+        storeUser("小明", "爱画画");
+        HomeActivity activity = startHome();
+        await(() -> "小明".equals(headerName(activity)));
+
+        saveNickname(activity, "小红");
+        await(() -> "小红".equals(storedUser().tip));
+        await(() -> "小红".equals(headerName(activity)) && !activity.loadingDialog.isShowing());
+        assertEquals("爱画画", storedUser().summary);
+    }
+
+    @Test
+    public void emptyOrTooLongNicknameIsRefused() throws Exception {
+        storeUser("小明", "爱画画");
+        HomeActivity activity = startHome();
+        await(() -> "小明".equals(headerName(activity)));
+
+        saveNickname(activity, "  ");
+        assertTrue(ShadowToast.showedToast("请输入昵称"));
+        assertTrue(activity.editDialog.isShowing());
+        saveNickname(activity, "abcdefghijk");
+        assertTrue(ShadowToast.showedToast("昵称过长，请输入10个以内汉字或字母"));
+        assertNull(activity.loadingDialog);
+        assertEquals("小明", storedUser().tip);
+        // ten characters are allowed
+        saveNickname(activity, "abcdefghij");
+        await(() -> "abcdefghij".equals(storedUser().tip));
+    }
+
+    @Test
+    public void avatarPickedFromTheAlbumIsStored() throws Exception {
+        storeUser("小明", "爱画画");
+        HomeActivity activity = startHome();
+        await(() -> "小明".equals(headerName(activity)));
+        activity.headerBinding.getRoot().performClick();
+        activity.userInfoDialog.findViewById(R.id.tv_modify_avatar).performClick();
+        activity.userInfoDialog.findViewById(R.id.tv_album_selection).performClick();
+
+        // Android 11+: the all-files access switch first, then the album picker
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.intent.getAction());
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        shadow.receiveResult(settings.intent, Activity.RESULT_OK, null);
+
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        await(() -> picture.toString().equals(storedUser().location));
+    }
+}

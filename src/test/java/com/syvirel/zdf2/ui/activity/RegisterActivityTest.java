@@ -1,0 +1,60 @@
+package com.syvirel.zdf2.ui.activity;
+
+import static com.syvirel.zdf2.ui.activity.HomeActivityTest.await;
+import static com.syvirel.zdf2.ui.activity.HomeActivityTest.headerName;
+import static com.syvirel.zdf2.ui.activity.HomeActivityTest.storedUser;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.syvirel.zdf2.BaseApplication;
+import com.syvirel.zdf2.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.content.ArticleRepository;
+import app.data.entity.WeatherInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    @Before
+    public void setUp() {
+        ArticleRepository.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        BaseApplication.database.close();
+        AppDatabase.INSTANCE = null;
+    }
+
+    @Test
+    public void registeredUserIsStoredAndShownInTheHomeHeader() throws Exception {
+        HomeActivity home = HomeActivityTest.startHome();
+        home.headerBinding.getRoot().performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        register.binding.etAccount.setText("xiaoming");
+        register.binding.etPwd.setText("123456");
+        register.binding.etConfirmPwd.setText("123456");
+        register.binding.etNicknamePwd.setText("小明");
+        register.binding.etIntroduction.setText("爱画画");
+        register.binding.btnRegister.performClick();
+
+        await(register::isFinishing);
+        WeatherInfo user = storedUser();
+        assertEquals(1, user.cityId);
+        assertEquals("xiaoming", user.temperature);
+        assertEquals("123456", user.humidity);
+        assertEquals("爱画画", user.summary);
+        await(() -> "小明".equals(headerName(home)));
+        assertEquals("爱画画", home.headerBinding.tvTip.getText().toString());
+    }
+}
