@@ -33,7 +33,7 @@ public final class TodoDaoImpl implements TodoDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<TodoEntity>(database) {
             // Placeholder positions follow the insert column list: 1 uid, 2 title, 3 remark, 4
-            // date, 5 isImport, 6 isDone.
+            // date, 5 isImport, 6 isDone, 7 remind.
             @Override
             public void bind(SupportSQLiteStatement statement, TodoEntity value) {
                 TodoEntity value2 = value;
@@ -59,19 +59,24 @@ public final class TodoDaoImpl implements TodoDao {
                 // Booleans are stored as 1 or 0, and reads turn any nonzero value back into true.
                 statement.bindLong(5, value2.isImport ? 1 : 0);
                 statement.bindLong(6, value2.isDone ? 1 : 0);
+                if (value2.remind == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, value2.remind);
+                }
             }
 
             @Override
             public String createQuery() {
                 // A uid of 0 goes in as NULL through nullif, so a new entity does not take key 0.
                 // A nonzero uid replaces the row it conflicts with.
-                return "INSERT OR REPLACE INTO `todo` (`uid`,`title`,`remark`,`date`,`isImport`,`isDone`) VALUES (nullif(?, 0),?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `todo` (`uid`,`title`,`remark`,`date`,`isImport`,`isDone`,`remind`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
         new AtomicBoolean(false);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<TodoEntity>(database) {
-            // The uid is bound twice, at 1 for SET and at 7 for WHERE, from the same field. The
-            // matched row therefore keeps its uid, and only the other five columns change.
+            // The uid is bound twice, at 1 for SET and at 8 for WHERE, from the same field. The
+            // matched row therefore keeps its uid, and only the other six columns change.
             @Override
             public void bind(SupportSQLiteStatement statement, TodoEntity value) {
                 TodoEntity value2 = value;
@@ -96,12 +101,17 @@ public final class TodoDaoImpl implements TodoDao {
                 }
                 statement.bindLong(5, value2.isImport ? 1 : 0);
                 statement.bindLong(6, value2.isDone ? 1 : 0);
-                statement.bindLong(7, (long) value2.uid);
+                if (value2.remind == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, value2.remind);
+                }
+                statement.bindLong(8, (long) value2.uid);
             }
 
             @Override
             public String createQuery() {
-                return "UPDATE OR ABORT `todo` SET `uid` = ?,`title` = ?,`remark` = ?,`date` = ?,`isImport` = ?,`isDone` = ? WHERE `uid` = ?";
+                return "UPDATE OR ABORT `todo` SET `uid` = ?,`title` = ?,`remark` = ?,`date` = ?,`isImport` = ?,`isDone` = ?,`remind` = ? WHERE `uid` = ?";
             }
         };
         this.clearStatement = new SharedSQLiteStatement(database) {
@@ -229,6 +239,7 @@ public final class TodoDaoImpl implements TodoDao {
                     int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     int _cursorIndexOfIsImport = CursorUtil.getColumnIndexOrThrow(_cursor, "isImport");
                     int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
+                    int _cursorIndexOfRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "remind");
                     // Only the first matching row is read. With none, the result stays null.
                     if (_cursor.moveToFirst()) {
                         TodoEntity _entity;
@@ -242,6 +253,7 @@ public final class TodoDaoImpl implements TodoDao {
                         _entity.isImport = _tmpIsImport;
                         _tmpIsDone = _cursor.getInt(_cursorIndexOfIsDone) != 0;
                         _entity.isDone = _tmpIsDone;
+                        _entity.remind = _cursor.isNull(_cursorIndexOfRemind) ? null : _cursor.getString(_cursorIndexOfRemind);
                         _result = _entity;
                     }
                     return _result;
@@ -272,6 +284,7 @@ public final class TodoDaoImpl implements TodoDao {
                     int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     int _cursorIndexOfIsImport = CursorUtil.getColumnIndexOrThrow(_cursor, "isImport");
                     int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
+                    int _cursorIndexOfRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "remind");
                     // Presized from the row count. An empty table gives an empty list, never null.
                     List<TodoEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -287,6 +300,7 @@ public final class TodoDaoImpl implements TodoDao {
                         boolean _tmpIsDone;
                         _tmpIsDone = _cursor.getInt(_cursorIndexOfIsDone) != 0;
                         _item.isDone = _tmpIsDone;
+                        _item.remind = _cursor.isNull(_cursorIndexOfRemind) ? null : _cursor.getString(_cursorIndexOfRemind);
                         _result.add(_item);
                     }
                     return _result;

@@ -9,6 +9,8 @@ import app.content.RxHelper;
 import app.content.WeatherViewModel;
 import app.data.entity.NotebookEntity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 /**
@@ -17,13 +19,21 @@ import java.util.List;
 public class ProjectListViewModel extends BaseViewModel {
 	public WeatherViewModel repository = new WeatherViewModel();
 	public LiveData<List<NotebookEntity>> projectList;
+	/**
+	 * The running list query (all notes or a search): a new one replaces it, so an older one can
+	 * no longer overwrite the list when the table changes.
+	 */
+	public Disposable query;
 
 	/**
-	 * projectList and title stay null until this runs; every call subscribes again.
+	 * projectList and title stay null until this runs.
 	 */
 	public void loadProjects() {
 		// 从数据库读取全部记录，结果交给仓库处理
-		RxHelper.subscribe(BaseApplication.database.notebookDao().getAll(), new NotebookListObserver(repository));
+		if (query != null) {
+			query.dispose();
+		}
+		query = RxHelper.subscribe(BaseApplication.database.notebookDao().getAll(), new NotebookListObserver(repository));
 		projectList = repository.weatherListLiveData;
 		// Replaces any earlier title with the repository's errorLiveData.
 		title = repository.errorLiveData;

@@ -28,4 +28,10 @@ public class TodoEntity {
     @ColumnInfo
     public boolean isImport;
 
+    /**
+     * The place to be reminded at; empty for none.
+     */
+    @ColumnInfo
+    public String remind = "";
+
 }

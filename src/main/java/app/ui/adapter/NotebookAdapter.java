@@ -3,14 +3,14 @@ package app.ui.adapter;
 import app.data.entity.NotebookEntity;
 
 import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.databinding.ItemNotebookBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Rows come from item_notebook, one per NotebookEntity. No list is passed at construction.
  */
-public class NotebookAdapter extends BaseQuickAdapter<NotebookEntity, BaseViewHolder> {
+public class NotebookAdapter extends BaseQuickAdapter<NotebookEntity, BaseDataBindingHolder<ItemNotebookBinding>> {
 
     public boolean checked;
 
@@ -21,7 +21,10 @@ public class NotebookAdapter extends BaseQuickAdapter<NotebookEntity, BaseViewHo
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, NotebookEntity description) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
+    public void convert(BaseDataBindingHolder<ItemNotebookBinding> holder, NotebookEntity description) {
+        // checked is the select mode: each row shows its mark then
+        holder.getDataBinding().setNotebook(description);
+        holder.getDataBinding().setIsBatchDeletion(checked);
+        holder.getDataBinding().executePendingBindings();
     }
 }

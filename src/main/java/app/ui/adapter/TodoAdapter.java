@@ -1,13 +1,15 @@
 package app.ui.adapter;
 
+import android.widget.ImageView;
+
 import app.data.entity.TodoEntity;
 
 import com.syvirel.zdf2.R;
+import com.syvirel.zdf2.databinding.ItemTodoBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class TodoAdapter extends BaseQuickAdapter<TodoEntity, BaseViewHolder> {
+public class TodoAdapter extends BaseQuickAdapter<TodoEntity, BaseDataBindingHolder<ItemTodoBinding>> {
 
     public TodoAdapter() {
         // No list is given here, so items are supplied later through the adapter's data methods.
@@ -15,8 +17,12 @@ public class TodoAdapter extends BaseQuickAdapter<TodoEntity, BaseViewHolder> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, TodoEntity description) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
+    public void convert(BaseDataBindingHolder<ItemTodoBinding> holder, TodoEntity description) {
+        holder.getDataBinding().setTodo(description);
+        holder.getDataBinding().executePendingBindings();
+        // the row's done state and importance
+        holder.<ImageView>getView(R.id.iv_state).setImageResource(description.isDone ? R.mipmap.ic_todo_done : R.mipmap.ic_todo_doing);
+        holder.<ImageView>getView(R.id.iv_import).setImageResource(description.isImport ? R.mipmap.ic_import : R.mipmap.ic_no_import);
     }
 
 }

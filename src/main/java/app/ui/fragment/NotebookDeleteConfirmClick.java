@@ -6,10 +6,10 @@ import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.ui.fragment.NotebookFragment;
 
 import app.content.DeleteNotebookTask;
-import app.core.main.content.NotebookRepository;
 import app.content.RxHelper;
+import app.content.WeatherViewModel;
 import app.data.entity.NotebookEntity;
-import app.core.main.viewmodel.NotebookViewModel;
+import app.viewmodel.ProjectListViewModel;
 
 import java.util.ArrayList;
 
@@ -31,14 +31,14 @@ public final class NotebookDeleteConfirmClick implements DialogInterface.OnClick
         }
         // An empty selection still runs the delete, passing an empty array.
         NotebookEntity[] selected = (NotebookEntity[]) list.toArray(new NotebookEntity[0]);
-        NotebookViewModel viewModel = host.viewModel;
-        NotebookRepository repository = viewModel.repository;
-        RxHelper.runAction(BaseApplication.database.notebookDao().delete(selected), new DeleteNotebookTask(repository));
+        ProjectListViewModel viewModel = host.viewModel;
+        WeatherViewModel repository = viewModel.repository;
+        RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().delete(selected), new DeleteNotebookTask(repository));
         // The view model takes the repository's list before select mode ends. The reload then
         // refreshes the screen without the deleted rows.
-        viewModel.notebooks = viewModel.repository.notebooks;
+        viewModel.projectList = viewModel.repository.weatherListLiveData;
         host.exitSelectMode();
-        host.viewModel.loadNotebooks();
+        host.viewModel.loadProjects();
     }
 
     public NotebookDeleteConfirmClick(NotebookFragment notebookFragment) {

@@ -1,5 +1,7 @@
 package app.ui.fragment;
 
+import androidx.lifecycle.Observer;
+
 import com.syvirel.zdf2.databinding.FragmentNotebookBinding;
 import com.syvirel.zdf2.ui.fragment.NotebookFragment;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Refreshes the notebook list and the empty-state and search bar flags from new query results.
  */
-public final class NotebookListObserver implements i.t.p_2 {
+public final class NotebookListObserver implements Observer {
     public final NotebookFragment fragment;
 
     public NotebookListObserver(NotebookFragment notebookFragment) {
@@ -20,7 +22,7 @@ public final class NotebookListObserver implements i.t.p_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         NotebookFragment notebookFragment = this.fragment;
         List list = (List) obj;
         boolean showSearch = false;
@@ -31,22 +33,21 @@ public final class NotebookListObserver implements i.t.p_2 {
             notebookFragment.notebooks.addAll(list);
             // Replace the adapter's data, copying first when the same list instance is passed in
             NotebookAdapter adapter = notebookFragment.adapter;
-            List<NotebookEntity> data = adapter.c;
+            List<NotebookEntity> data = adapter.getData();
             if (list != data) {
                 data.clear();
                 if (!list.isEmpty()) {
-                    adapter.c.addAll(list);
+                    adapter.getData().addAll(list);
                 }
             } else if (!list.isEmpty()) {
                 ArrayList copy = new ArrayList<>(list);
-                adapter.c.clear();
-                adapter.c.addAll(copy);
+                adapter.getData().clear();
+                adapter.getData().addAll(copy);
             } else {
-                adapter.c.clear();
+                adapter.getData().clear();
             }
-            adapter.f = -1;
-            adapter.a_4.b();
-            notebookFragment.adapter.a_4.b();
+            adapter.notifyDataSetChanged();
+            notebookFragment.adapter.notifyDataSetChanged();
             notebookFragment.hasNotebook = true;
         } else {
             notebookFragment.hasNotebook = false;

@@ -43,7 +43,10 @@ public class SearchTextWatcher implements TextWatcher {
 
             String text = s.toString();
             WeatherViewModel probe = viewModel.repository;
-            RxHelper.subscribeObservable(BaseApplication.database.notebookDao().search(text),
+            if (viewModel.query != null) {
+                viewModel.query.dispose();
+            }
+            viewModel.query = RxHelper.subscribe(BaseApplication.database.notebookDao().findByTitle(text),
                     new NotebookListConsumer(probe));
 
             // Points the view model at the repository's LiveData again on every change.

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.activity.TodoEditActivity;
 import com.syvirel.zdf2.ui.fragment.TodoFragment;
@@ -16,15 +19,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class TodoItemClick implements j.g.a.b.a.b.b {
+public class TodoItemClick implements OnItemClickListener {
     public final TodoFragment fragment;
 
     public TodoItemClick(TodoFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // j.g.a.b.a.b.b
-    public void a(j.g.a.b.a.a<?, ?> adapter, View view, int position) {
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         boolean selected = false;
         ImageView selectView = (ImageView) view.findViewById(R.id.iv_select);
         // The select icon is only visible while the list is in delete mode
@@ -54,9 +57,9 @@ public class TodoItemClick implements j.g.a.b.a.b.b {
             fragment.binding.tvDelete.setText("删除(" + frequency + ")");
             return;
         }
-        TodoEntity todoEntity = (TodoEntity) adapter.c.get(position);
+        TodoEntity todoEntity = (TodoEntity) adapter.getData().get(position);
         Intent intent = new Intent(view.getContext(), TodoEditActivity.class);
-        intent.putExtra("uid", todoEntity.id);
+        intent.putExtra("uid", todoEntity.uid);
         view.getContext().startActivity(intent);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.fragment;
 
+import androidx.lifecycle.Observer;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.fragment.TodoFragment;
 
@@ -9,7 +12,7 @@ import app.data.model.LocationState;
 
 import java.util.List;
 
-public final class TodoListObserver implements i.t.p_2 {
+public final class TodoListObserver implements Observer {
     public final TodoFragment fragment;
 
     public TodoListObserver(TodoFragment todoFragment) {
@@ -17,20 +20,16 @@ public final class TodoListObserver implements i.t.p_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         TodoFragment todoFragment = this.fragment;
         List list = (List) obj;
         if (list.size() > 0) {
             todoFragment.todoItems.clear();
             TodoAdapter todoAdapter = todoFragment.adapter;
-            if (list != todoAdapter.c) {
-                todoAdapter.c = list;
-                todoAdapter.f = -1;
-                todoAdapter.a_4.b();
-            }
+            todoAdapter.setNewInstance(list);
             todoFragment.binding.rvTodo.setAdapter(todoFragment.adapter);
             for (int position = 0; position < list.size(); position++) {
-                LocationState locationState = new LocationState(((TodoEntity) list.get(position)).id, false);
+                LocationState locationState = new LocationState(((TodoEntity) list.get(position)).uid, false);
                 todoFragment.todoItems.add(locationState);
             }
             todoFragment.editMode = true;
@@ -39,15 +38,15 @@ public final class TodoListObserver implements i.t.p_2 {
         }
         todoFragment.binding.setHasTodo(todoFragment.editMode);
         // Register the state icon as a clickable child view of each item
-        j.g.a.b.a.a baseAdapter = todoFragment.adapter;
+        BaseQuickAdapter baseAdapter = todoFragment.adapter;
         int[] viewIds = {R.id.iv_state};
         for (int index = 0; index < viewIds.length; index++) {
             int viewId = viewIds[index];
-            baseAdapter.l_3.add(viewId);
+            baseAdapter.getChildClickViewIds().add(viewId);
         }
         // The listeners are reassigned on every update, including empty results.
-        todoFragment.adapter.g = new TodoItemClick(todoFragment);
-        todoFragment.adapter.i = new TodoItemChildClick(todoFragment);
-        todoFragment.adapter.h = new TodoItemChildLongClick(todoFragment);
+        todoFragment.adapter.setOnItemClickListener(new TodoItemClick(todoFragment));
+        todoFragment.adapter.setOnItemChildClickListener(new TodoItemChildClick(todoFragment));
+        todoFragment.adapter.setOnItemLongClickListener(new TodoItemChildLongClick(todoFragment));
     }
 }

@@ -26,7 +26,7 @@ public final class RemindConfirmClickListener implements View.OnClickListener{
         } else if (binding.rbLocation.isChecked()) {
             // The dialog is closed before launching, so it is gone when the location screen opens.
             activity.remindDialog.dismiss();
-            activity.locationLauncher.a(new Intent(activity, RemindLocationActivity.class), null);
+            activity.locationLauncher.launch(new Intent(activity, RemindLocationActivity.class));
         }
     }
 }

@@ -2,26 +2,28 @@ package app.ui.listeners;
 
 import android.widget.EditText;
 
+import androidx.lifecycle.Observer;
+
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.activity.TodoEditActivity;
 
 import app.data.entity.TodoEntity;
 
-public final class TodoDataObserver implements i.t.p_2{
+public final class TodoDataObserver implements Observer{
     public final TodoEditActivity activity;
     public TodoDataObserver(TodoEditActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public final void c(Object data) {
+    public final void onChanged(Object data) {
         TodoEntity todo = (TodoEntity) data;
         // Stored on the activity so that later edits work on this same entity.
         activity.todo = todo;
         activity.binding.setTodo(todo);
         EditText todoTitle;
         int colorRes;
-        if (activity.isDone = todo.done) {
+        if (activity.isDone = todo.isDone) {
             activity.binding.ivState.setImageResource(R.mipmap.ic_todo_done);
             // setFlags replaces all paint flags: 16, Paint.STRIKE_THRU_TEXT_FLAG, leaves only
             // strike-through, and 0 clears every flag.

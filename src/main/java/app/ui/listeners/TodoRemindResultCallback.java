@@ -4,22 +4,25 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.activity.TodoEditActivity;
 
-public final class TodoRemindResultCallback implements i.a.e.b{
+public final class TodoRemindResultCallback implements ActivityResultCallback{
     public final TodoEditActivity activity;
     public TodoRemindResultCallback(TodoEditActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object result) {
-        i.a.e.a activityResult = (i.a.e.a) result;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         // Only -1, the value of Activity.RESULT_OK, changes the views; any other value leaves the
         // current remind display as it was.
-        if (activityResult.n == -1) {
-            Intent data = activityResult.o;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             ImageView ivRemind;
             int imageRes;
             // A null intent and an empty "location" extra both count as no remind.

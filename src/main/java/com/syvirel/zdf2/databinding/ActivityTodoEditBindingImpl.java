@@ -146,8 +146,8 @@ public class ActivityTodoEditBindingImpl extends ActivityTodoEditBinding {
                     todoNote = todo.remark;
                     // read todo.title
                     todoTitle = todo.title;
-                    // read todo.isDone
-                    todoCompleted = todo.isDone;
+                    // read todo.isImport
+                    todoCompleted = todo.isImport;
                 }
         }
 

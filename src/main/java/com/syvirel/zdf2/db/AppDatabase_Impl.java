@@ -120,12 +120,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `video` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `shareUrl` TEXT, `author` TEXT, `itemCover` TEXT, `hotWords` TEXT)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`uid` INTEGER NOT NULL, `account` TEXT, `pwd` TEXT, `nickname` TEXT, `introduction` TEXT, `avatar` TEXT, PRIMARY KEY(`uid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `notebook` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `content` TEXT, `date` TEXT, `time` TEXT)");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `todo` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `remark` TEXT, `date` TEXT, `isImport` INTEGER NOT NULL, `isDone` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `todo` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `remark` TEXT, `date` TEXT, `isImport` INTEGER NOT NULL, `isDone` INTEGER NOT NULL, `remind` TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps at most one row in this table.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The stored string is the same one passed as the first trailing argument at the
                 // end of this constructor call, so a change to one must be made to both.
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd981ea7875e7d4bb6986ff8db2f9c19')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aec73ab902003df9072f6e9c8003fc38')");
             }
 
             @Override
@@ -232,13 +232,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + " Expected:\n" + _infoNotebook + "\n"
                             + " Found:\n" + _existingNotebook);
                 }
-                final HashMap<String, TableInfo.Column> _columnsTodo = new HashMap<String, TableInfo.Column>(6);
+                final HashMap<String, TableInfo.Column> _columnsTodo = new HashMap<String, TableInfo.Column>(7);
                 _columnsTodo.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
                 _columnsTodo.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
                 _columnsTodo.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
                 _columnsTodo.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
                 _columnsTodo.put("isImport", new TableInfo.Column("isImport", "INTEGER", true, 0, null, 1));
                 _columnsTodo.put("isDone", new TableInfo.Column("isDone", "INTEGER", true, 0, null, 1));
+                _columnsTodo.put("remind", new TableInfo.Column("remind", "TEXT", false, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysTodo = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesTodo = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoTodo = new TableInfo("todo", _columnsTodo, _foreignKeysTodo, _indicesTodo);
@@ -251,7 +252,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Reached only when every table above matched.
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "bd981ea7875e7d4bb6986ff8db2f9c19", "8036ef2820b6d337d6825e8bedd7c688");
+        }, "aec73ab902003df9072f6e9c8003fc38", "8036ef2820b6d337d6825e8bedd7c688");
         final Context context = config.context;
         final String name = config.name;
         // This throws before any helper is built, so a missing context never produces a

@@ -20,12 +20,11 @@ import app.ui.adapter.TodoAdapter;
 import app.content.DeleteAllTodoTask;
 import app.content.DeleteTodoTask;
 import app.content.RxHelper;
-import app.main.core.content.TodoQueryObserver;
-import app.main.core.content.TodoRepository;
+import app.content.TodoViewModel;
 import app.data.model.LocationState;
 import app.ui.fragment.BackPressClick;
 import app.ui.fragment.LoadingFragment;
-import app.main.core.ui.fragment.TodoListObserver;
+import app.ui.fragment.TodoListObserver;
 import app.viewmodel.TopicListViewModel;
 
 import java.util.ArrayList;
@@ -66,13 +65,13 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         adapter = new TodoAdapter();
         binding.rvTodo.setLayoutManager(new LinearLayoutManager(activity));
         //加载待办列表
-        TodoRepository repository = viewModel.repository;
-        RxHelper.observeAsync(BaseApplication.instance.todoDao().getAll(), new TodoQueryObserver(repository));
-        viewModel.todoList = repository.todos;
-        viewModel.status = viewModel.repository.status;
+        TodoViewModel repository = viewModel.repository;
+        RxHelper.subscribe(BaseApplication.database.todoDao().getAll(), new app.content.TodoListObserver(repository));
+        viewModel.topics = repository.todoList;
+        viewModel.title = viewModel.repository.message;
 
         // todo 更新UI
-        viewModel.todoList.e(activity, new TodoListObserver(this));
+        viewModel.topics.observe(getViewLifecycleOwner(), new TodoListObserver(this));
         binding.fabAddTodo.setOnClickListener(this);
         binding.tvCheckAll.setOnClickListener(this);
         binding.tvDelete.setOnClickListener(this);
@@ -110,14 +109,14 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                     // the local list is simply cleared.
                     if (count == todoItems.size()) {
                         todoItems.clear();
-                        RxHelper.runAsync(BaseApplication.instance.todoDao().deleteAll(),
+                        RxHelper.subscribeCompletable(BaseApplication.database.todoDao().deleteAll(),
                                 new DeleteAllTodoTask(viewModel.repository));
-                        viewModel.status = viewModel.repository.status;
+                        viewModel.title = viewModel.repository.message;
                     } else {
                         for (int i = 0; i < selectedPositions.size(); i++) {
-                            RxHelper.runAsync(BaseApplication.instance.todoDao().deleteById(selectedPositions.get(i)),
+                            RxHelper.subscribeCompletable(BaseApplication.database.todoDao().deleteById(selectedPositions.get(i)),
                                     new DeleteTodoTask(viewModel.repository));
-                            viewModel.status = viewModel.repository.status;
+                            viewModel.title = viewModel.repository.message;
                         }
                         // 从本地列表移除选中项
                         for (int i = todoItems.size() - 1; i >= 0; i--) {
@@ -140,13 +139,13 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                 // when adapter is null.
                 if (!allSelected) {
                     if (adapter != null) {
-                        List<?> list = adapter.c;
+                        List<?> list = adapter.getData();
                         if (list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
                                 LocationState state = todoItems.get(i);
                                 state.selected = true;
                                 todoItems.set(i, state);
-                                ImageView iv_select = (ImageView) adapter.q(i, R.id.iv_select);
+                                ImageView iv_select = (ImageView) adapter.getViewByPosition(i, R.id.iv_select);
                                 iv_select.setImageResource(R.mipmap.ic_selected);
                             }
                             // The label shows this count, so five rows give "删除(5)".
@@ -158,13 +157,13 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                     allSelected = true;
                 } else {
                     if (adapter != null) {
-                        List<?> list = adapter.c;
+                        List<?> list = adapter.getData();
                         if (list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
                                 LocationState state = todoItems.get(i);
                                 state.selected = false;
                                 todoItems.set(i, state);
-                                ImageView iv_select = (ImageView) adapter.q(i, R.id.iv_select);
+                                ImageView iv_select = (ImageView) adapter.getViewByPosition(i, R.id.iv_select);
                                 iv_select.setImageResource(R.mipmap.ic_noselect);
                             }
                             selectedCount = 0;
@@ -197,9 +196,9 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         }
         // Hides the select marker and shows the state icon on each row, undoing the edit-mode
         // look.
-        for (int i = 0; i < adapter.c(); i++) {
-            ImageView iv_select = (ImageView) adapter.q(i, R.id.iv_select);
-            ImageView iv_state = (ImageView) adapter.q(i, R.id.iv_state);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ImageView iv_select = (ImageView) adapter.getViewByPosition(i, R.id.iv_select);
+            ImageView iv_state = (ImageView) adapter.getViewByPosition(i, R.id.iv_state);
             iv_select.setVisibility(View.GONE);
             iv_state.setVisibility(View.VISIBLE);
         }
