@@ -62,9 +62,8 @@ public class NotebookFragment extends Fragment implements View.OnClickListener {
         binding.rvNotebook.setAdapter(adapter);
         adapter.setOnItemClickListener(new NotebookItemClick(this));
         binding.etSearch.addTextChangedListener(new SearchTextWatcher(this));
-        // 返回键退出选择模式
+        // 返回键退出选择模式: the root takes the focus in select mode, so it gets the key
         view.setFocusableInTouchMode(true);
-        view.requestFocus();
         view.setOnKeyListener(new NotebookBackKeyListener(this));
         binding.fabAddNotebook.setOnClickListener(this);
         binding.ivClear.setOnClickListener(this);
@@ -88,6 +87,7 @@ public class NotebookFragment extends Fragment implements View.OnClickListener {
                 exitSelectMode();
             } else {
                 selectMode = true;
+                binding.getRoot().requestFocus();
                 adapter.checked = true;
                 binding.setIsBatchDeletion(true);
                 adapter.notifyDataSetChanged();
