@@ -6,11 +6,13 @@ import app.data.model.NewsResponse;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives the cached NewsEntity list and rebuilds the response from it, filling in the holders it
  * was constructed with.
  */
-public final class NewsSaveConsumer implements k.c.t.b {
+public final class NewsSaveConsumer implements Consumer {
     public final NewsViewModel repository;
     public final List newsList;
     public final NewsResponse.NewsResult newsEntries;
@@ -38,25 +40,24 @@ public final class NewsSaveConsumer implements k.c.t.b {
         Objects.requireNonNull(repository);
         // Turns the cached entities back into news items
         for (NewsEntity item : (List<NewsEntity>) list) {
-            // Each item field takes the entity field one letter later: a from b, b from c, and so
-            // on up to h from i.
+            // Each item field takes the entity field of the same name.
             NewsResponse.NewsResult.NewsItem newsItem = new NewsResponse.NewsResult.NewsItem();
-            newsItem.a = item.b;
-            newsItem.e = item.f;
-            newsItem.d = item.e;
-            newsItem.c = item.d;
-            newsItem.h = item.i;
-            newsItem.g = item.h;
-            newsItem.b = item.c;
-            newsItem.f = item.g;
+            newsItem.uniqueKey = item.uniquekey;
+            newsItem.authorName = item.authorName;
+            newsItem.category = item.category;
+            newsItem.date = item.date;
+            newsItem.isContent = item.isContent;
+            newsItem.thumbnailPicS = item.thumbnailPicS;
+            newsItem.title = item.title;
+            newsItem.url = item.url;
             // Items are appended to the supplied list, so any entries already in it stay ahead of
             // the cached ones.
             newsList.add(newsItem);
         }
 
-        newsEntries.items = newsList;
+        newsEntries.data = newsList;
         newsHolder.result = newsEntries;
 
-        repository.newsLiveData.k(newsHolder);
+        repository.newsLiveData.postValue(newsHolder);
     }
 }

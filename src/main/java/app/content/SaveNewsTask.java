@@ -10,7 +10,9 @@ import com.syvirel.zdf2.BaseApplication;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SaveNewsTask implements k.c.t.a {
+import io.reactivex.functions.Action;
+
+public final class SaveNewsTask implements Action {
    public final NewsResponse news;
 
    public SaveNewsTask(NewsResponse news) {
@@ -24,15 +26,14 @@ public final class SaveNewsTask implements k.c.t.a {
 
       ArrayList entities = new ArrayList();
       // A null result or item list throws here, before anything is inserted.
-      Iterator iterator = news.result.items.iterator();
+      Iterator iterator = news.result.data.iterator();
 
       while(iterator.hasNext()) {
          NewsResponse.NewsResult.NewsItem item = (NewsResponse.NewsResult.NewsItem)iterator.next();
-         // Arguments go in a to h order; NewsSaveConsumer reads them back shifted one letter, item
-         // a from entity b.
-         entities.add(new NewsEntity(item.a, item.b, item.c, item.d, item.e, item.f, item.g, item.h));
+         // Arguments go in declaration order; NewsSaveConsumer reads them back field by field.
+         entities.add(new NewsEntity(item.uniqueKey, item.title, item.date, item.category, item.authorName, item.url, item.thumbnailPicS, item.isContent));
       }
 
-      RxHelper.subscribeCompletable(BaseApplication.database.newsDao().insertAll(entities), SaveNewsAction.instance);
+      RxHelper.subscribeCompletable(BaseApplication.database.newsDao().insertAll(entities), SaveNewsAction.INSTANCE);
    }
 }

@@ -10,11 +10,13 @@ import com.syvirel.zdf2.BaseApplication;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import io.reactivex.functions.Action;
+
 /**
  * Stores every response item in the video table. VideoViewModel hands this to RxHelper with
  * videoDao().deleteAll().
  */
-public final class SaveVideoTask implements k.c.t.a {
+public final class SaveVideoTask implements Action {
     public final VideoResponse video;
 
     public SaveVideoTask(VideoResponse video) {
@@ -27,15 +29,15 @@ public final class SaveVideoTask implements k.c.t.a {
         Log.d(VideoViewModel.TAG, "saveVideo: 删除数据成功");
 
         ArrayList list = new ArrayList();
-        Iterator iterator = video.items.iterator();
+        Iterator iterator = video.result.iterator();
 
         while (iterator.hasNext()) {
             VideoResponse.VideoItem item = (VideoResponse.VideoItem) iterator.next();
-            // Item fields a to e go to ArticleEntity in that order. A null items list throws
+            // Item fields go to ArticleEntity in declaration order. A null result list throws
             // before any insert.
-            list.add(new ArticleEntity(item.a, item.b, item.c, item.d, item.e));
+            list.add(new ArticleEntity(item.title, item.shareUrl, item.author, item.itemCover, item.hotWords));
         }
 
-        RxHelper.subscribeCompletable(BaseApplication.database.videoDao().insertAll(list), SaveVideoAction.instance);
+        RxHelper.subscribeCompletable(BaseApplication.database.videoDao().insertAll(list), SaveVideoAction.INSTANCE);
     }
 }

@@ -10,22 +10,26 @@ import app.network.util.TimeUtil;
 import app.data.model.VideoResponse;
 import app.util.KvStore;
 
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+
 import com.syvirel.zdf2.BaseApplication;
 
 import java.util.Objects;
 
 public class VideoViewModel {
    public static final String TAG;
-   public final i.t.o_2<VideoResponse> videoLiveData;
-   public final i.t.o_2<String> errorMessage;
+   public final MutableLiveData<VideoResponse> videoLiveData;
+   public final MutableLiveData<String> errorMessage;
 
    static {
       TAG = "l0";
    }
 
    public VideoViewModel() {
-      this.videoLiveData = new i.t.o_2<>();
-      this.errorMessage = new i.t.o_2<>();
+      this.videoLiveData = new MutableLiveData<>();
+      this.errorMessage = new MutableLiveData<>();
    }
 
    /**
@@ -34,7 +38,7 @@ public class VideoViewModel {
     */
    public final void requestHotVideos() {
       Log.d(TAG, "requestVideoApi: 从网络获取 热门视频");
-      k.c.k_2 request = ServiceFactory.createService(ApiService.class, 3).getHotVideos();
+      Observable<VideoResponse> request = ServiceFactory.createService(ApiService.class, 3).getHotVideos();
       ServiceFactory factory = ServiceFactory.getInstance();
       SimpleObserver observer = new SimpleObserver() {
          @Override
@@ -50,15 +54,15 @@ public class VideoViewModel {
             // Clear the cached videos, then store the fresh ones
             RxHelper.subscribeCompletable(BaseApplication.database.videoDao().deleteAll(), new SaveVideoTask(response));
             // The response is published here in the same call, not from SaveVideoTask.
-            VideoViewModel.this.videoLiveData.k(response);
+            VideoViewModel.this.videoLiveData.postValue(response);
          }
 
          @Override
          public void handleError(Throwable error) {
-            VideoViewModel.this.errorMessage.k(error.getMessage());
+            VideoViewModel.this.errorMessage.postValue(error.getMessage());
          }
       };
       Objects.requireNonNull(factory);
-      request.b(new RequestTransformer(observer));
+      request.compose(new RequestTransformer(observer));
    }
 }
