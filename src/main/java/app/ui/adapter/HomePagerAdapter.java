@@ -2,7 +2,8 @@ package app.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -14,8 +15,8 @@ public class HomePagerAdapter extends FragmentStateAdapter {
      */
     public List<Fragment> fragments;
 
-    public HomePagerAdapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> fragments) {
-        super(fragmentActivity);
+    public HomePagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, List<Fragment> fragments) {
+        super(fragmentManager, lifecycle);
         this.fragments = fragments;
     }
 

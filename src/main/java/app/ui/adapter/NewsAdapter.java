@@ -5,26 +5,27 @@ import app.data.model.NewsResponse.NewsResult.NewsItem;
 import com.syvirel.zdf2.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syvirel.zdf2.databinding.ItemNewsBinding;
 
 import java.util.List;
 
 /**
  * Each row is inflated from item_news and shows one NewsItem from the news response.
  */
-public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseViewHolder> {
+public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseDataBindingHolder<ItemNewsBinding>> {
     public NewsAdapter(List<NewsItem> data) {
         super(R.layout.item_news, data);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, NewsItem description) {
-        // The holder is treated as a data-binding holder for the item_news row.
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
+    public void convert(BaseDataBindingHolder<ItemNewsBinding> holder, NewsItem description) {
+        // The row shows the item; a set onClick makes a tap on it answer (ItemNewsBinding).
+        holder.getDataBinding().setNews(description);
+        holder.getDataBinding().setOnClick(new NewsPlaceholder());
     }
 
     /**
-     * Empty nested class with no fields or methods.
+     * Set as a row's onClick, it turns the row's click on; the binding does the rest.
      */
     public static class NewsPlaceholder {
     }

@@ -5,17 +5,17 @@ import app.data.model.VideoResponse.VideoItem;
 import com.syvirel.zdf2.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syvirel.zdf2.databinding.ItemVideoBinding;
 
 import java.util.List;
 
 /**
  * 视频适配器
  */
-public class VideoAdapter extends BaseQuickAdapter<VideoItem, BaseViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoItem, BaseDataBindingHolder<ItemVideoBinding>> {
 
     /**
-     * Empty nested class with no fields or methods.
+     * Set as a row's onClick, it turns the row's click on; the binding does the rest.
      */
     public static class VideoPlaceholder {
     }
@@ -28,8 +28,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItem, BaseViewHolder> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, VideoItem description) {
-        // The holder is treated as a data-binding holder for the item_video row.
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
+    public void convert(BaseDataBindingHolder<ItemVideoBinding> holder, VideoItem description) {
+        // The row shows the item; a set onClick makes a tap on it open the video (ItemVideoBinding).
+        holder.getDataBinding().setVideo(description);
+        holder.getDataBinding().setOnClick(new VideoPlaceholder());
     }
 }

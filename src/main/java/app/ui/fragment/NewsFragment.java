@@ -43,7 +43,7 @@ public class NewsFragment extends LoadingFragment {
         if (isTodayRequest && (System.currentTimeMillis() <= KvStore.getLong("newsRequestTimestamp"))) {
             NewsResponse response = new NewsResponse();
             NewsResponse.NewsResult result = new NewsResponse.NewsResult();
-            RxHelper.subscribeObservable(BaseApplication.database.newsDao().getAll(),
+            RxHelper.subscribe(BaseApplication.database.newsDao().getAll(),
                     new NewsSaveConsumer(newsViewModel, new ArrayList<>(), result, response));
         } else {
             newsViewModel.requestNews();
@@ -55,10 +55,9 @@ public class NewsFragment extends LoadingFragment {
         // binding is set in onCreateView, which always runs before onViewCreated.
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));
 
-        // The activity is the lifecycle owner, so these observers stay registered until the
-        // activity is destroyed, not the fragment's view.
-        viewModel.profile.observe(activity, new VideoListObserver(this));
-        viewModel.title.observe(activity, this::showToast);
+        // The view is the lifecycle owner, so these observers go with the fragment's view.
+        viewModel.profile.observe(getViewLifecycleOwner(), new VideoListObserver(this));
+        viewModel.title.observe(getViewLifecycleOwner(), this::showToast);
     }
 
     @Override

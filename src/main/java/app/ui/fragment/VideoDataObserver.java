@@ -3,15 +3,17 @@ package app.ui.fragment;
 import app.ui.adapter.VideoAdapter;
 import app.data.model.VideoResponse;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Puts video data into the list, building a new adapter from each response.
  */
-public final class VideoDataObserver implements i.t.p_2 {
+public final class VideoDataObserver implements Observer<VideoResponse> {
     public final VideoFragment host;
 
     @Override
-    public final void c(Object obj) {
-        host.binding.rv.setAdapter(new VideoAdapter(((VideoResponse) obj).data));
+    public final void onChanged(VideoResponse obj) {
+        host.binding.rv.setAdapter(new VideoAdapter(obj.result));
     }
 
     public VideoDataObserver(VideoFragment videoFragment) {

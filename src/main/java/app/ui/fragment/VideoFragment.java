@@ -5,22 +5,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.databinding.VideoFragmentBinding;
 
-import i.t.v;
-
 import app.content.LocalListConsumer;
 import app.content.RxHelper;
-import app.core.main.content.VideoRepository;
+import app.content.VideoViewModel;
+import app.data.entity.ArticleEntity;
 import app.data.model.VideoResponse;
 import app.util.KvStore;
 import app.viewmodel.SettingViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Flowable;
 
 /**
  * Video list screen. Data comes either from today's cached rows or from a fresh network fetch.
@@ -30,33 +34,33 @@ public class VideoFragment extends LoadingFragment {
     public SettingViewModel viewModel;
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        VideoFragmentBinding videoFragmentBinding = (VideoFragmentBinding) i.n.e.c(layoutInflater, R.layout.video_fragment, viewGroup, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        VideoFragmentBinding videoFragmentBinding = (VideoFragmentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.video_fragment, viewGroup, false);
         binding = videoFragmentBinding;
         return videoFragmentBinding.getRoot();
     }
 
     @Override
-    public void q0(View view, Bundle bundle) {
-        SettingViewModel settingViewModel = new v(this).a(SettingViewModel.class);
+    public void onViewCreated(View view, Bundle bundle) {
+        SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         viewModel = settingViewModel;
-        VideoRepository repository = new VideoRepository();
+        VideoViewModel repository = new VideoViewModel();
         // Videos already requested today are read from the local database instead of the network
         if (KvStore.getBoolean("isTodayRequestVideo") && System.currentTimeMillis() <= KvStore.getLong("videoRequestTimestamp")) {
             VideoResponse videoResponse = new VideoResponse();
-            k.c.d all = BaseApplication.database.videoDao().getAll();
+            Flowable<List<ArticleEntity>> all = BaseApplication.database.videoDao().getAll();
             ArrayList list = new ArrayList<>();
-            RxHelper.runQuery(all, new LocalListConsumer(repository, list, videoResponse));
+            RxHelper.subscribe(all, new LocalListConsumer(repository, list, videoResponse));
         } else {
-            repository.fetchRemote();
+            repository.requestHotVideos();
         }
         // The live data is taken from the repository after the load starts. Observers therefore
         // attach to the same source whichever path fills it.
-        settingViewModel.setting = repository.data;
-        settingViewModel.title = repository.message;
+        settingViewModel.setting = repository.videoLiveData;
+        settingViewModel.title = repository.errorMessage;
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));
-        viewModel.setting.e(activity, new VideoDataObserver(this));
+        viewModel.setting.observe(getViewLifecycleOwner(), new VideoDataObserver(this));
         // Messages from the repository are shown as toasts.
-        viewModel.title.e(activity, this::showToast);
+        viewModel.title.observe(getViewLifecycleOwner(), this::showToast);
     }
 }

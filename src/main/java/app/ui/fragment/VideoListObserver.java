@@ -3,15 +3,17 @@ package app.ui.fragment;
 import app.ui.adapter.NewsAdapter;
 import app.data.model.NewsResponse;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Puts news results into the list, building a new adapter each time data arrives.
  */
-public final class VideoListObserver implements i.t.p_2 {
+public final class VideoListObserver implements Observer<NewsResponse> {
     public final NewsFragment host;
 
     @Override
-    public final void c(Object obj) {
-        host.binding.rv.setAdapter(new NewsAdapter(((NewsResponse) obj).result.data));
+    public final void onChanged(NewsResponse obj) {
+        host.binding.rv.setAdapter(new NewsAdapter(obj.result.data));
     }
 
     public VideoListObserver(NewsFragment newsFragment) {

@@ -42,11 +42,13 @@ public class InfoFragment extends LoadingFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // A view made again (back from another tab) gets the two pages once more, not four.
+        pages.clear();
         pages.add(new NewsFragment());
         pages.add(new VideoFragment());
         // The child fragment manager keeps the page fragments owned by this fragment rather than
         // by the activity.
-        binding.vp.setAdapter(new HomePagerAdapter(getChildFragmentManager(),pages));
+        binding.vp.setAdapter(new HomePagerAdapter(getChildFragmentManager(),getLifecycle(),pages));
         new TabLayoutMediator(binding.tab, binding.vp,new InfoFragmentCallback(this)).attach();
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
