@@ -9,9 +9,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.syvirel.zdf2.BaseApplication;
-import com.syvirel.zdf2.db.AppDatabase;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +28,6 @@ import app.viewmodel.ProjectListViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
-
-    @After
-    public void closeDatabase() {
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
-    }
 
     /** Idles the main looper until the condition holds; Room and Rx work runs on other threads. */
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
-import com.syvirel.zdf2.db.AppDatabase;
 import com.syvirel.zdf2.ui.activity.NoteEditActivity;
 import com.syvirel.zdf2.ui.activity.NotebookActivity;
 import com.syvirel.zdf2.ui.fragment.NotebookFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,12 +50,6 @@ public class NotebookTest {
         await(() -> titles().size() == 1);
         addNote("读书", "小说");
         await(() -> titles().size() == 2);
-    }
-
-    @After
-    public void closeDatabase() {
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {

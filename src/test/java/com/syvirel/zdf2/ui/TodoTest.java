@@ -17,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
-import com.syvirel.zdf2.db.AppDatabase;
 import com.syvirel.zdf2.ui.activity.NotebookActivity;
 import com.syvirel.zdf2.ui.activity.RemindLocationActivity;
 import com.syvirel.zdf2.ui.activity.TodoEditActivity;
 import com.syvirel.zdf2.ui.fragment.TodoFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,12 +55,6 @@ public class TodoTest {
         await(() -> titles().size() == 1);
         addTodo("买票");
         await(() -> titles().size() == 2);
-    }
-
-    @After
-    public void closeDatabase() {
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
     }
 
     private List<String> titles() {

@@ -18,10 +18,7 @@ import androidx.fragment.app.FragmentFactory;
 
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
-import com.syvirel.zdf2.db.AppDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +33,11 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.content.ArticleRepository;
 import app.data.entity.WeatherInfo;
 import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-
-    @Before
-    public void setUp() {
-        // one user repository per app run
-        ArticleRepository.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
-    }
 
     /** Idles the main looper until the condition holds; Room and Rx work runs on other threads. */
     static void await(BooleanSupplier condition) throws InterruptedException {

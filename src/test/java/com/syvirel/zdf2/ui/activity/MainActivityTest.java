@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.databinding.ItemWallPaperBinding;
-import com.syvirel.zdf2.db.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,9 +49,6 @@ public class MainActivityTest {
     @After
     public void stopServer() {
         ApiServer.stop();
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
-        KvStore.instance = null;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -8,32 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.syvirel.zdf2.BaseApplication;
-import com.syvirel.zdf2.db.AppDatabase;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.content.ArticleRepository;
 import app.data.entity.WeatherInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-
-    @Before
-    public void setUp() {
-        ArticleRepository.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
-    }
 
     @Test
     public void registeredUserIsStoredAndShownInTheHomeHeader() throws Exception {

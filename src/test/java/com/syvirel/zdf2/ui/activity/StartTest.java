@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,19 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.util.KvStore;
-import com.syvirel.zdf2.BaseApplication;
-import com.syvirel.zdf2.db.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    // the app's singletons are static: each test starts from its own application
-    @After
-    public void reset() {
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
-        KvStore.instance = null;
-    }
 
     @Test
     public void splashSlidesOutThenMainScreenStarts() {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
-import com.syvirel.zdf2.db.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +53,6 @@ public class InfoFragmentTest {
     public void tearDown() {
         ApiServer.stop();
         // the next test's application makes its own database and store
-        BaseApplication.database.close();
-        AppDatabase.INSTANCE = null;
-        KvStore.instance = null;
     }
 
     @Test
