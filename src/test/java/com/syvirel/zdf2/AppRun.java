@@ -22,9 +22,10 @@ import server.ApiServer;
 /**
  * The README's run command, not part of the test suite:
  * mvn test -Dtest=AppRun [-Dactivity=com.syvirel.zdf2.EvyiiuiActivity] [-Dextras=u=http://...,game=...]
+ *     [-Dclicks=fab_home,...]
  * Starts the replacement API server, then the app as Android does (the manifest's application,
- * then the launcher activity or the one named), follows the activities it starts, and prints the
- * activity on screen with its texts.
+ * then the launcher activity or the one named), follows the activities it starts, taps the views
+ * named in clicks (by id) one by one, and prints the activity on screen with its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -42,12 +43,19 @@ public class AppRun {
             }
         }
         Activity activity = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
+        String[] clicks = System.getProperty("clicks", "").split(",");
+        for (int hop = 0, click = 0; intent != null && hop < 10; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("started " + type.getName());
             settle();
             intent = shadowOf(activity).getNextStartedActivity();
+            for (; intent == null && click < clicks.length && !clicks[click].isEmpty(); click++) {
+                System.out.println("tap " + clicks[click]);
+                activity.findViewById(activity.getResources().getIdentifier(clicks[click], "id", activity.getPackageName())).performClick();
+                settle();
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
         System.out.println("on screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
