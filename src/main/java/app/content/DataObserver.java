@@ -9,7 +9,7 @@ public class DataObserver extends SimpleObserver {
 	@Override
 	public void handleResult(Object obj) {
 		ResultStub result = (ResultStub)obj;
-		this.source.tokenLiveData.k(result);
+		this.source.tokenLiveData.postValue(result);
 	}
 
 	public DataObserver(TokenViewModel token) {
@@ -19,6 +19,6 @@ public class DataObserver extends SimpleObserver {
 	@Override
 	public void handleError(Throwable thr) {
 		// getMessage() may return null, so errorLiveData can receive null instead of a text.
-		this.source.errorLiveData.k(thr.getMessage());
+		this.source.errorLiveData.postValue(thr.getMessage());
 	}
 }

@@ -10,7 +10,11 @@ import app.data.model.ResultStub;
 public class DetailViewModel extends BaseViewModel {
 	public String name;
 	/**
-	 * Nothing shown assigns detail; it stays null until set from outside.
+	 * The recognition access token the requests carry.
+	 */
+	public String accessToken;
+	/**
+	 * Set to the result LiveData of the latest recognition request; null before the first one.
 	 */
 	public LiveData<ResultStub> detail; // 文章详情
 }

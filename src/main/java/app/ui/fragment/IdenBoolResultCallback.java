@@ -1,16 +1,18 @@
 package app.ui.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
 /**
  * Result callback that loads host.imageUri only when the result is true.
  */
-public final class IdenBoolResultCallback implements i.a.e.b {
+public final class IdenBoolResultCallback implements ActivityResultCallback<Boolean> {
     public final IdenFragment host;
 
-    @Override // i.a.e.b
-    public final void a(Object obj) {
-        if ((Boolean) obj) {
+    @Override
+    public final void onActivityResult(Boolean obj) {
+        if (obj) {
             host.loadImage(host.imageUri);
         }
     }

@@ -17,7 +17,7 @@ public final class IdenCameraPermissionClick implements View.OnClickListener {
         if (Build.VERSION.SDK_INT < 23 || PermissionUtils.hasPermission(host.activity, "android.permission.CAMERA")) {
             host.openCamera();
         } else {
-            host.permissionLauncher.a(new String[]{"android.permission.CAMERA"}, null);
+            host.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
         }
     }
 

@@ -1,15 +1,19 @@
 package app.ui.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
-import app.core.main.ApiService;
-import app.core.main.content.DetailObserver;
-import app.core.main.content.DetailRepository;
+import app.ApiService;
+import app.content.DataObserver;
+import app.content.TokenViewModel;
 import app.network.RequestTransformer;
 import app.network.ServiceFactory;
+import app.util.KvStore;
 import app.viewmodel.DetailViewModel;
+import io.reactivex.Observable;
 
 /**
  * Sends a fixed sample image for recognition and shows the result sheet when details arrive.
@@ -20,21 +24,25 @@ public final class IdenLoadImageClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The same image address is displayed and sent, so the preview matches what is recognised.
-        j.f.a.b.e(host).m("http://www.dnzhuti.com/uploads/allimg/170124/95-1F124112919.jpg").w(host.binding.ivPicture);
+        // The sample image is served by the API server.
+        String url = ServiceFactory.host() + "/img/sample.png";
+        Glide.with(host).load(url).into(host.binding.ivPicture);
         host.showLoading();
         DetailViewModel viewModel = host.viewModel;
-        DetailRepository repository = new DetailRepository();
+        TokenViewModel repository = new TokenViewModel();
+        // A token that arrived after the fragment was created is in KvStore.
+        if (TextUtils.isEmpty(viewModel.accessToken)) viewModel.accessToken = KvStore.kv.getString("accessToken", "");
         String accessToken = viewModel.accessToken;
-        k.c.k_2 request = ServiceFactory.create(ApiService.class, 4)
-                .recognizeImage(accessToken, null, "http://www.dnzhuti.com/uploads/allimg/170124/95-1F124112919.jpg");
+        Observable request = ServiceFactory.createService(ApiService.class, 4)
+                .identifyImage(accessToken, null, url);
         ServiceFactory.getInstance();
-        DetailObserver observer = new DetailObserver(repository);
-        request.b(new RequestTransformer(observer));
+        DataObserver observer = new DataObserver(repository);
+        request.compose(new RequestTransformer(observer));
         // The view model's fields are replaced before observing, so the observer binds to this
         // request's data.
-        viewModel.detail = repository.data;
-        viewModel.message = repository.message;
-        host.viewModel.detail.e(host.activity, new IdenResultSheetObserver(host));
+        viewModel.detail = repository.tokenLiveData;
+        viewModel.title = repository.errorLiveData;
+        host.viewModel.detail.observe(host.activity, new IdenResultSheetObserver(host));
     }
 
     public IdenLoadImageClick(IdenFragment idenFragment) {

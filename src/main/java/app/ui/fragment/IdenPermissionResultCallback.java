@@ -2,6 +2,9 @@ package app.ui.fragment;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
 import java.util.Map;
@@ -10,13 +13,12 @@ import java.util.Map;
  * Handles a permission result map keyed by permission name. The first key found, checked as
  * camera, storage, then location, decides the action.
  */
-public final class IdenPermissionResultCallback implements i.a.e.b {
+public final class IdenPermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final IdenFragment host;
 
-    @Override // i.a.e.b
-    public final void a(Object obj) {
-        Map map = (Map) obj;
-        i.b.c.j_2 activity;
+    @Override
+    public final void onActivityResult(Map<String, Boolean> map) {
+        AppCompatActivity activity;
         String str;
         if (map.containsKey("android.permission.CAMERA")) {
             // A granted entry opens its feature and returns early, so no toast is shown.

@@ -1,22 +1,24 @@
 package app.ui.fragment;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
+import app.data.model.ResultStub;
 import app.ui.adapter.RecognitionAdapter;
 
 /**
  * Shows recognition results in a bottom sheet once detail data arrives. The loading indicator is
  * dismissed first.
  */
-public final class IdenResultSheetObserver implements i.t.p_2 {
+public final class IdenResultSheetObserver implements Observer<ResultStub> {
     public final IdenFragment host;
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(ResultStub obj) {
         IdenFragment idenFragment = host;
         idenFragment.dismissLoading();
         host.bottomSheetDialog.setContentView(host.dialogBinding.getRoot());
@@ -24,7 +26,7 @@ public final class IdenResultSheetObserver implements i.t.p_2 {
         host.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(0);
         RecyclerView recyclerView = (RecyclerView) host.dialogBinding.getRoot().findViewById(R.id.rv_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(idenFragment.activity));
-        recyclerView.setAdapter(new RecognitionAdapter(null));
+        recyclerView.setAdapter(new RecognitionAdapter(obj.result));
         host.bottomSheetDialog.show();
     }
 

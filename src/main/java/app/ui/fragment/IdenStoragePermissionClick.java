@@ -21,12 +21,12 @@ public final class IdenStoragePermissionClick implements View.OnClickListener {
             // Android 11+ needs the "all files access" switch from the system settings
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             intent.setData(Uri.parse("package:" + host.activity.getPackageName()));
-            host.intentLauncher.a(intent, null);
+            host.intentLauncher.launch(intent);
         } else if (Build.VERSION.SDK_INT < 23 || PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
             host.openAlbum();
         } else {
             // Opening the album then waits for the user's answer to the permission request.
-            host.permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null);
+            host.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         }
     }
 

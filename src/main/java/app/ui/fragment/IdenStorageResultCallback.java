@@ -1,28 +1,30 @@
 package app.ui.fragment;
 
+import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
 import app.util.PermissionUtils;
 
-public final class IdenStorageResultCallback implements i.a.e.b {
+public final class IdenStorageResultCallback implements ActivityResultCallback<ActivityResult> {
     public final IdenFragment host;
 
-    @Override // i.a.e.b
-    public final void a(Object obj) {
-        i.a.e.a result = (i.a.e.a) obj;
-        // Only a result code of -1 is handled; any other result does nothing. Opening the album
-        // still needs both the switch and the read permission.
-        if (result.n == -1) {
-            if (!Environment.isExternalStorageManager()) {
-                Toast.makeText(host.activity, "未打开外部存储管理开关，无法打开相册，抱歉", 0).show();
-            } else if (!PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                host.permissionLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null);
-            } else {
-                host.openAlbum();
-            }
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        // The settings screen is left with back, so its result code is not looked at: the switch
+        // itself is checked. Opening the album also needs the read permission below Android 13,
+        // where it can still be granted.
+        if (!Environment.isExternalStorageManager()) {
+            Toast.makeText(host.activity, "未打开外部存储管理开关，无法打开相册，抱歉", 0).show();
+        } else if (Build.VERSION.SDK_INT < 33 && !PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+            host.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+        } else {
+            host.openAlbum();
         }
     }
 

@@ -2,18 +2,19 @@ package app.ui.fragment;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
 /**
  * Result callback for a picked image. A null result loads nothing; only a real Uri reaches
  * loadImage.
  */
-public final class IdenUriResultCallback implements i.a.e.b {
+public final class IdenUriResultCallback implements ActivityResultCallback<Uri> {
     public final IdenFragment host;
 
-    @Override // i.a.e.b
-    public final void a(Object obj) {
-        Uri uri = (Uri) obj;
+    @Override
+    public final void onActivityResult(Uri uri) {
         if (uri != null) {
             host.loadImage(uri);
         }

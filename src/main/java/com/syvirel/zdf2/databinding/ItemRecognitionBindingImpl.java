@@ -97,19 +97,25 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding  {
     }
     ResultStub.ResultStubItem recognition = mRecognition;
     String recognitionScoreJava = null;
+    String recognitionKeyword = null;
+    String recognitionRoot = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-        // String.valueOf(0d) gives "0.0", which is the text written to tvScore.
-        recognitionScoreJava = String.valueOf(0d);
+        // Without a row the score reads 0d, so tvScore shows "0.0".
+        if (recognition != null) {
+            recognitionKeyword = recognition.keyword;
+            recognitionRoot = recognition.root;
+        }
+        recognitionScoreJava = String.valueOf(recognition != null ? recognition.score : 0d);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvKeyword, null);
-      TextViewBindingAdapter.setText(this.tvRoot, null);
+      TextViewBindingAdapter.setText(this.tvKeyword, recognitionKeyword);
+      TextViewBindingAdapter.setText(this.tvRoot, recognitionRoot);
       TextViewBindingAdapter.setText(this.tvScore, recognitionScoreJava);
     }
   }

@@ -3,7 +3,6 @@ package com.syvirel.zdf2.ui.fragment;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -32,6 +31,7 @@ import app.ApiService;
 import app.PickImageContract;
 import app.content.DataObserver;
 import app.content.TokenViewModel;
+import app.data.model.ResultStub;
 import app.network.RequestTransformer;
 import app.network.ServiceFactory;
 import app.util.KvStore;
@@ -46,9 +46,7 @@ import app.ui.fragment.IdenCameraPermissionClick;
 import app.ui.fragment.IdenResultSheetObserver;
 import app.viewmodel.DetailViewModel;
 
-import retrofit2.Call;
-
-import java.io.FileInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -93,7 +91,7 @@ public class IdenFragment extends LoadingFragment {
         dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_bottom, null, false);
         //获取accessToken
         TokenViewModel tokenViewModel = new TokenViewModel();
-        String accessToken = KvStore.store.getString("accessToken", "");
+        String accessToken = KvStore.kv.getString("accessToken", "");
         if (!TextUtils.isEmpty(accessToken)) {
             // Both values are in seconds. For example, a token stored at 1000 with a period of
             // 3600 is reused while the current time is below 4600.
@@ -108,8 +106,8 @@ public class IdenFragment extends LoadingFragment {
         } else {
             tokenViewModel.requestAccessToken();
         }
-        // The token is copied once here, so a value assigned to tokenViewModel after this line
-        // does not reach viewModel.
+        // The token is copied once here; one requested above arrives later and is read from
+        // KvStore when an image is sent.
         viewModel.accessToken = tokenViewModel.accessToken;
         binding.networkImage.setOnClickListener(new IdenLoadImageClick(this));
         binding.albumImage.setOnClickListener(new IdenStoragePermissionClick(this));
@@ -136,25 +134,17 @@ public class IdenFragment extends LoadingFragment {
     //加载图片
     public final void loadImage(Uri uri) {
         Glide.with(this).load(uri.toString()).into(binding.ivPicture);
-        String img = null, realPath = null;
-        // The DATA column gives the file path. A null cursor, no row or an empty path leaves img
-        // null, and the request below is still sent.
-        Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst())
-                realPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-            cursor.close();
-        }
-        if (!TextUtils.isEmpty(realPath)) {
+        String img = null;
+        // The image's bytes are read through the content resolver, which serves album and camera
+        // Uris alike. A read error is only printed, img stays null, and the request is still sent.
+        {
             InputStream inputStream = null;
             try {
-                inputStream = new FileInputStream(realPath);
-                // The whole file is read into one array sized by available(). Any read error is
-                // only printed, and img stays null.
-                byte[] data = new byte[inputStream.available()];
-                //noinspection ResultOfMethodCallIgnored
-                inputStream.read(data);
-                img = Base64.encodeToString(data, Base64.NO_CLOSE);
+                inputStream = activity.getContentResolver().openInputStream(uri);
+                ByteArrayOutputStream data = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = inputStream.read(buffer)) > 0; ) data.write(buffer, 0, n);
+                img = Base64.encodeToString(data.toByteArray(), Base64.NO_WRAP);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -170,12 +160,13 @@ public class IdenFragment extends LoadingFragment {
         showLoading();
         TokenViewModel tokenViewModel = new TokenViewModel();
         // A new TokenViewModel receives each response, so every call gets its own LiveData.
-        Call call = ServiceFactory.create(ApiService.class, 4).identifyImage(viewModel.accessToken, img, null);
+        if (TextUtils.isEmpty(viewModel.accessToken)) viewModel.accessToken = KvStore.kv.getString("accessToken", "");
+        ServiceFactory.createService(ApiService.class, 4).identifyImage(viewModel.accessToken, img, null)
+                .compose(new RequestTransformer(new DataObserver(tokenViewModel)));
         ServiceFactory.getInstance();
-        call.enqueue(new RequestTransformer(new DataObserver(tokenViewModel)));
-        viewModel.detailData = tokenViewModel.detailData;
-        viewModel.loadState = tokenViewModel.loadState;
-        LiveData detailData = viewModel.detailData;
+        viewModel.detail = tokenViewModel.tokenLiveData;
+        viewModel.title = tokenViewModel.errorLiveData;
+        LiveData<ResultStub> detailData = viewModel.detail;
         if (detailData != null) {
             // The activity is the lifecycle owner, so the observer lasts until the activity is
             // destroyed, not just this fragment's view.
