@@ -13,8 +13,6 @@ import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,22 +45,8 @@ public class HomeActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /**
-     * Starts home; a tab fragment whose class is not in this build yet shows as an empty fragment.
-     */
     static HomeActivity startHome() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                try {
-                    return super.instantiate(classLoader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
-        return controller.setup().get();
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     static void storeUser(String nickname, String introduction) {
