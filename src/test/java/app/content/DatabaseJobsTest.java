@@ -2,12 +2,11 @@ package app.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
 
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.data.entity.NotebookEntity;
 import app.data.entity.TodoEntity;
@@ -29,14 +27,6 @@ import app.viewmodel.ProjectListViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
 
-    /** Idles the main looper until the condition holds; Room and Rx work runs on other threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static <T> T value(LiveData<T> liveData) {
         return liveData.getValue();
@@ -51,14 +41,14 @@ public class DatabaseJobsTest {
 
         ProjectListViewModel viewModel = new ProjectListViewModel();
         viewModel.loadProjects();
-        await(() -> value(viewModel.projectList) != null && value(viewModel.projectList).size() == 1);
+        Wait.until(() -> value(viewModel.projectList) != null && value(viewModel.projectList).size() == 1);
         NotebookEntity stored = value(viewModel.projectList).get(0);
         assertEquals("买菜", stored.title);
 
         stored.title = "买水果";
         RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().update(stored), new UpdateNotebookTask(viewModel.repository));
-        await(() -> "200".equals(value(viewModel.repository.errorLiveData)));
-        await(() -> "买水果".equals(value(viewModel.projectList).get(0).title));
+        Wait.until(() -> "200".equals(value(viewModel.repository.errorLiveData)));
+        Wait.until(() -> "买水果".equals(value(viewModel.projectList).get(0).title));
         assertEquals(1, value(viewModel.projectList).size());
         List<NotebookEntity> found = BaseApplication.database.notebookDao().findByTitle("牛奶").blockingFirst();
         assertEquals(stored.uid, found.get(0).uid);
@@ -71,12 +61,12 @@ public class DatabaseJobsTest {
         RxHelper.subscribeCompletable(BaseApplication.database.todoDao().insert(todo), SaveTodoLogger.INSTANCE);
         TodoViewModel repository = new TodoViewModel();
         RxHelper.subscribe(BaseApplication.database.todoDao().getAll(), new TodoListObserver(repository));
-        await(() -> value(repository.todoList) != null && !value(repository.todoList).isEmpty());
+        Wait.until(() -> value(repository.todoList) != null && !value(repository.todoList).isEmpty());
 
         TodoEntity stored = value(repository.todoList).get(0);
         stored.isDone = true;
         RxHelper.subscribeCompletable(BaseApplication.database.todoDao().update(stored), new UpdateTodoTask(repository));
-        await(() -> "200".equals(value(repository.message)));
+        Wait.until(() -> "200".equals(value(repository.message)));
         assertTrue(BaseApplication.database.todoDao().getById(stored.uid).blockingFirst().isDone);
     }
 
@@ -85,11 +75,11 @@ public class DatabaseJobsTest {
         ArticleViewModel viewModel = new ArticleViewModel();
         viewModel.loadArticles();
         ArticleRepository repository = ArticleRepository.getInstance();
-        await(() -> "你还没有注册过吧，去注册吧~".equals(value(repository.messageLiveData)));
+        Wait.until(() -> "你还没有注册过吧，去注册吧~".equals(value(repository.messageLiveData)));
 
         WeatherInfo user = new WeatherInfo(1, "zhang", "123456", null, "小张", "你好");
         new SaveVideoRequest(repository, user).run();
-        await(() -> value(viewModel.articles) != null);
+        Wait.until(() -> value(viewModel.articles) != null);
         assertEquals("小张", value(viewModel.articles).tip);
         assertEquals("你好", value(viewModel.articles).summary);
         assertEquals("zhang", value(viewModel.articles).temperature);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.activity.NoteEditActivity;
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The notebook list in its host: add, search, edit and batch deletion of notes.
@@ -47,18 +47,11 @@ public class NotebookTest {
         host = Robolectric.buildActivity(NotebookActivity.class).setup().get();
         fragment = (NotebookFragment) host.fragments[0];
         addNote("买菜", "牛奶");
-        await(() -> titles().size() == 1);
+        Wait.until(() -> titles().size() == 1);
         addNote("读书", "小说");
-        await(() -> titles().size() == 2);
+        Wait.until(() -> titles().size() == 2);
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The titles of the rows the user sees, empty when the no-record view shows. */
     private List<String> titles() {
@@ -102,14 +95,14 @@ public class NotebookTest {
     @Test
     public void searchShowsMatchingNotesAndClearingShowsAll() throws Exception {
         fragment.binding.etSearch.setText("牛奶");
-        await(() -> titles().equals(Arrays.asList("买菜")));
+        Wait.until(() -> titles().equals(Arrays.asList("买菜")));
         assertEquals(View.VISIBLE, fragment.binding.ivClear.getVisibility());
 
         fragment.binding.ivClear.performClick();
-        await(() -> titles().size() == 2);
+        Wait.until(() -> titles().size() == 2);
 
         fragment.binding.etSearch.setText("电影");
-        await(() -> fragment.binding.layNoRecord.getVisibility() == View.VISIBLE);
+        Wait.until(() -> fragment.binding.layNoRecord.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.binding.laySearch.getVisibility());
     }
 
@@ -118,12 +111,12 @@ public class NotebookTest {
         fragment.binding.rvNotebook.getChildAt(1).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         NoteEditActivity edit = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().get();
-        await(() -> "读书".equals(edit.binding.noteTitle.getText().toString()));
+        Wait.until(() -> "读书".equals(edit.binding.noteTitle.getText().toString()));
         assertEquals("小说", edit.binding.noteContent.getText().toString());
 
         edit.binding.noteTitle.setText("读报");
         edit.binding.editOk.performClick();
-        await(() -> titles().equals(Arrays.asList("买菜", "读报")));
+        Wait.until(() -> titles().equals(Arrays.asList("买菜", "读报")));
     }
 
     @Test
@@ -136,7 +129,7 @@ public class NotebookTest {
         assertTrue(shadowOf(host).getNextStartedActivity() == null);
 
         confirmDelete();
-        await(() -> titles().equals(Arrays.asList("读书")));
+        Wait.until(() -> titles().equals(Arrays.asList("读书")));
         assertFalse(fragment.selectMode);
         assertEquals(View.GONE, fragment.binding.layBottom.getVisibility());
     }
@@ -146,7 +139,7 @@ public class NotebookTest {
         fragment.binding.tvEdit.performClick();
         confirmDelete();
         Thread.sleep(100);
-        await(() -> titles().size() == 2);
+        Wait.until(() -> titles().size() == 2);
         assertEquals(2, BaseApplication.database.notebookDao().getAll().blockingFirst().size());
     }
 

@@ -1,6 +1,5 @@
 package com.syvirel.zdf2.ui;
 
-import static com.syvirel.zdf2.ui.NotebookTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.activity.NotebookActivity;
@@ -52,9 +52,9 @@ public class TodoTest {
         fragment = (TodoFragment) host.fragments[1];
         assertTrue(fragment.isVisible() && host.fragments[0].isHidden());
         addTodo("交作业");
-        await(() -> titles().size() == 1);
+        Wait.until(() -> titles().size() == 1);
         addTodo("买票");
-        await(() -> titles().size() == 2);
+        Wait.until(() -> titles().size() == 2);
     }
 
     private List<String> titles() {
@@ -86,7 +86,7 @@ public class TodoTest {
         row(position).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         TodoEditActivity edit = Robolectric.buildActivity(TodoEditActivity.class, intent).setup().get();
-        await(() -> edit.todo != null && edit.todo.uid == intent.getIntExtra("uid", -1));
+        Wait.until(() -> edit.todo != null && edit.todo.uid == intent.getIntExtra("uid", -1));
         return edit;
     }
 
@@ -114,7 +114,7 @@ public class TodoTest {
         edit.binding.ivState.performClick();
         edit.binding.editOk.performClick();
 
-        await(() -> imageOf(row(1), R.id.iv_state) == R.mipmap.ic_todo_done);
+        Wait.until(() -> imageOf(row(1), R.id.iv_state) == R.mipmap.ic_todo_done);
         assertEquals(R.mipmap.ic_import, imageOf(row(1), R.id.iv_import));
         TodoEntity stored = BaseApplication.database.todoDao().getById(edit.todo.uid).blockingFirst();
         assertTrue(stored.isImport && stored.isDone);
@@ -129,7 +129,7 @@ public class TodoTest {
     public void stateIconTogglesDoneInTheList() throws Exception {
         row(0).findViewById(R.id.iv_state).performClick();
         int uid = fragment.adapter.getData().get(0).uid;
-        await(() -> BaseApplication.database.todoDao().getById(uid).blockingFirst().isDone);
+        Wait.until(() -> BaseApplication.database.todoDao().getById(uid).blockingFirst().isDone);
         assertEquals(R.mipmap.ic_todo_done, imageOf(row(0), R.id.iv_state));
         TodoEditActivity edit = open(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,7 +144,7 @@ public class TodoTest {
         assertTrue(shadowOf(host).getNextStartedActivity() == null);
 
         fragment.binding.tvDelete.performClick();
-        await(() -> titles().equals(Arrays.asList("买票")));
+        Wait.until(() -> titles().equals(Arrays.asList("买票")));
         assertEquals(View.GONE, fragment.binding.layBottom.getVisibility());
         assertEquals(View.VISIBLE, fragment.binding.fabAddTodo.getVisibility());
     }
@@ -157,7 +157,7 @@ public class TodoTest {
         assertEquals("取消全选", fragment.binding.tvCheckAll.getText().toString());
 
         fragment.binding.tvDelete.performClick();
-        await(() -> fragment.binding.layNoRecord.getVisibility() == View.VISIBLE);
+        Wait.until(() -> fragment.binding.layNoRecord.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.binding.rvTodo.getVisibility());
         assertTrue(BaseApplication.database.todoDao().getAll().blockingFirst().isEmpty());
     }
@@ -193,7 +193,7 @@ public class TodoTest {
         assertEquals("图书馆", edit.binding.todoRemind.getText().toString());
         assertEquals(View.VISIBLE, edit.binding.ivDelete.getVisibility());
         edit.binding.editOk.performClick();
-        await(() -> "图书馆".equals(BaseApplication.database.todoDao().getById(edit.todo.uid).blockingFirst().remind));
+        Wait.until(() -> "图书馆".equals(BaseApplication.database.todoDao().getById(edit.todo.uid).blockingFirst().remind));
 
         TodoEditActivity again = open(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -201,6 +201,6 @@ public class TodoTest {
         again.binding.ivDelete.performClick();
         assertEquals("添加提醒", again.binding.todoRemind.getText().toString());
         again.binding.editOk.performClick();
-        await(() -> BaseApplication.database.todoDao().getById(again.todo.uid).blockingFirst().remind.isEmpty());
+        Wait.until(() -> BaseApplication.database.todoDao().getById(again.todo.uid).blockingFirst().remind.isEmpty());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.data.entity.WeatherInfo;
 import io.reactivex.schedulers.Schedulers;
@@ -36,14 +36,6 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** Idles the main looper until the condition holds; Room and Rx work runs on other threads. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     static HomeActivity startHome() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -67,14 +59,14 @@ public class HomeActivityTest {
     public void headerShowsTheStoredUser() throws Exception {
         storeUser("小明", "爱画画");
         HomeActivity activity = startHome();
-        await(() -> "小明".equals(headerName(activity)));
+        Wait.until(() -> "小明".equals(headerName(activity)));
         assertEquals("爱画画", activity.headerBinding.tvTip.getText().toString());
     }
 
     @Test
     public void withNoUserTheAppAsksToRegisterAndTheHeaderOpensRegister() throws Exception {
         HomeActivity activity = startHome();
-        await(() -> ShadowToast.showedToast("你还没有注册过吧，去注册吧~"));
+        Wait.until(() -> ShadowToast.showedToast("你还没有注册过吧，去注册吧~"));
         activity.headerBinding.getRoot().performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -126,11 +118,11 @@ public class HomeActivityTest {
     public void editedNicknameIsStoredAndShown() throws Exception {
         storeUser("小明", "爱画画");
         HomeActivity activity = startHome();
-        await(() -> "小明".equals(headerName(activity)));
+        Wait.until(() -> "小明".equals(headerName(activity)));
 
         saveNickname(activity, "小红");
-        await(() -> "小红".equals(storedUser().tip));
-        await(() -> "小红".equals(headerName(activity)) && !activity.loadingDialog.isShowing());
+        Wait.until(() -> "小红".equals(storedUser().tip));
+        Wait.until(() -> "小红".equals(headerName(activity)) && !activity.loadingDialog.isShowing());
         assertEquals("爱画画", storedUser().summary);
     }
 
@@ -138,7 +130,7 @@ public class HomeActivityTest {
     public void emptyOrTooLongNicknameIsRefused() throws Exception {
         storeUser("小明", "爱画画");
         HomeActivity activity = startHome();
-        await(() -> "小明".equals(headerName(activity)));
+        Wait.until(() -> "小明".equals(headerName(activity)));
 
         saveNickname(activity, "  ");
         assertTrue(ShadowToast.showedToast("请输入昵称"));
@@ -149,14 +141,14 @@ public class HomeActivityTest {
         assertEquals("小明", storedUser().tip);
         // ten characters are allowed
         saveNickname(activity, "abcdefghij");
-        await(() -> "abcdefghij".equals(storedUser().tip));
+        Wait.until(() -> "abcdefghij".equals(storedUser().tip));
     }
 
     @Test
     public void avatarPickedFromTheAlbumIsStored() throws Exception {
         storeUser("小明", "爱画画");
         HomeActivity activity = startHome();
-        await(() -> "小明".equals(headerName(activity)));
+        Wait.until(() -> "小明".equals(headerName(activity)));
         activity.headerBinding.getRoot().performClick();
         activity.userInfoDialog.findViewById(R.id.tv_modify_avatar).performClick();
         activity.userInfoDialog.findViewById(R.id.tv_album_selection).performClick();
@@ -174,6 +166,6 @@ public class HomeActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        await(() -> picture.toString().equals(storedUser().location));
+        Wait.until(() -> picture.toString().equals(storedUser().location));
     }
 }

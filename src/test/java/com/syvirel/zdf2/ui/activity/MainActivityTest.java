@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.databinding.ItemWallPaperBinding;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -51,18 +50,11 @@ public class MainActivityTest {
         ApiServer.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Starts the screen and waits until the picture of the day and the wallpaper rows are shown. */
     private static MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> activity.viewModel.list.getValue() != null && activity.binding.recycler.getChildCount() > 0);
+        Wait.until(() -> activity.viewModel.list.getValue() != null && activity.binding.recycler.getChildCount() > 0);
         return activity;
     }
 
@@ -99,12 +91,12 @@ public class MainActivityTest {
         assertEquals(img, intent.getStringExtra("img"));
 
         // wait until the wallpapers are stored, then open the viewer as Android would
-        await(() -> BaseApplication.database.wallpaperDao().getAll().blockingFirst().size() == 6);
+        Wait.until(() -> BaseApplication.database.wallpaperDao().getAll().blockingFirst().size() == 6);
         PictureViewActivity viewer = Robolectric.buildActivity(PictureViewActivity.class, intent).setup().get();
         ViewPager2 pager = viewer.binding.viewpager;
-        await(() -> viewer.adapter.getItemCount() == 6);
+        Wait.until(() -> viewer.adapter.getItemCount() == 6);
         assertEquals(2, pager.getCurrentItem());
-        await(() -> viewer.adapter.getViewByPosition(2, R.id.image) != null);
+        Wait.until(() -> viewer.adapter.getViewByPosition(2, R.id.image) != null);
         ImageView page = (ImageView) viewer.adapter.getViewByPosition(2, R.id.image);
         assertTrue(glideRequest(page).contains("[model=" + img + ","));
     }
@@ -125,14 +117,14 @@ public class MainActivityTest {
         KvStore.put("isTodayRequestWallpaper", Boolean.TRUE);
         KvStore.put("wallpaperRequestTimestamp", System.currentTimeMillis() - 1);
         start();
-        await(() -> BaseApplication.database.wallpaperDao().getAll().blockingFirst().size() == 6
+        Wait.until(() -> BaseApplication.database.wallpaperDao().getAll().blockingFirst().size() == 6
                 && BaseApplication.database.bingImageDao().findByUid(0).blockingFirst() != null);
 
         // the same day, with the server gone, the stored ones are shown
         ApiServer.stop();
         MainActivity again = start();
         assertEquals(PICTURE, again.viewModel.list.getValue().images.get(0).url);
-        await(() -> again.binding.recycler.getChildCount() == 6);
+        Wait.until(() -> again.binding.recycler.getChildCount() == 6);
         assertEquals(ServiceFactory.host() + "/img/wall1.png?w=270&h=480", rowImage(again, 0));
     }
 }

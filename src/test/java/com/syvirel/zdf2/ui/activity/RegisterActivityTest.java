@@ -1,6 +1,5 @@
 package com.syvirel.zdf2.ui.activity;
 
-import static com.syvirel.zdf2.ui.activity.HomeActivityTest.await;
 import static com.syvirel.zdf2.ui.activity.HomeActivityTest.headerName;
 import static com.syvirel.zdf2.ui.activity.HomeActivityTest.storedUser;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.syvirel.zdf2.Wait;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +31,13 @@ public class RegisterActivityTest {
         register.binding.etIntroduction.setText("爱画画");
         register.binding.btnRegister.performClick();
 
-        await(register::isFinishing);
+        Wait.until(register::isFinishing);
         WeatherInfo user = storedUser();
         assertEquals(1, user.cityId);
         assertEquals("xiaoming", user.temperature);
         assertEquals("123456", user.humidity);
         assertEquals("爱画画", user.summary);
-        await(() -> "小明".equals(headerName(home)));
+        Wait.until(() -> "小明".equals(headerName(home)));
         assertEquals("爱画画", home.headerBinding.tvTip.getText().toString());
     }
 }

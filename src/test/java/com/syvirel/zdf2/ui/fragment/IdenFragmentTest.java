@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.R;
 
 import org.junit.After;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.util.KvStore;
 import server.ApiServer;
@@ -81,7 +81,7 @@ public class IdenFragmentTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("album photo".getBytes()));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream("album photo".getBytes()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals("[篮球 人物活动-运动 0.69, 手机 商品-电子产品 0.039, 卡通人物 非自然图像-彩色动漫 0.007]", rows().toString());
     }
@@ -93,7 +93,7 @@ public class IdenFragmentTest {
         fragment.binding.cameraImage.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        shadowOf(activity.getContentResolver()).registerInputStream(fragment.imageUri, new ByteArrayInputStream("camera photo".getBytes()));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(fragment.imageUri, () -> new ByteArrayInputStream("camera photo".getBytes()));
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals("[篮球 人物活动-运动 0.808, 向日葵 植物-花 0.046, 长城 建筑-古建筑 0.007]", rows().toString());
     }
@@ -129,7 +129,7 @@ public class IdenFragmentTest {
         long expired = System.currentTimeMillis() / 1000 - period - 1;
         KvStore.put("getTokenTime", expired);
         start();
-        await(() -> !token.equals(KvStore.kv.getString("accessToken", "")));
+        Wait.until(() -> !token.equals(KvStore.kv.getString("accessToken", "")));
         assertNotEquals(expired, (long) KvStore.getLong("getTokenTime"));
         fragment.binding.networkImage.performClick();
         assertEquals(3, rows().size());
@@ -140,12 +140,12 @@ public class IdenFragmentTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = new IdenFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> !KvStore.kv.getString("accessToken", "").isEmpty());
+        Wait.until(() -> !KvStore.kv.getString("accessToken", "").isEmpty());
     }
 
     /** Waits for the result sheet; returns its rows as "keyword root score", the loading dialog gone. */
     private List<String> rows() {
-        await(() -> fragment.bottomSheetDialog.isShowing());
+        Wait.until(() -> fragment.bottomSheetDialog.isShowing());
         assertFalse(fragment.loadingDialog.isShowing());
         RecyclerView list = fragment.dialogBinding.getRoot().findViewById(R.id.rv_result);
         List<String> rows = new ArrayList<>();
@@ -159,15 +159,4 @@ public class IdenFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

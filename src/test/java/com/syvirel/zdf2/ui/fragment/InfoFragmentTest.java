@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import app.data.entity.NewsEntity;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +62,7 @@ public class InfoFragmentTest {
         assertEquals("新华网", rowText(rv, 0, R.id.tv_author));
         assertTrue(KvStore.getBoolean("isTodayRequestNews"));
         assertEquals(TimeUtil.now(), KvStore.getLong("newsRequestTimestamp"));
-        waitFor(() -> BaseApplication.database.newsDao().getAll().blockingFirst().size() == 5);
+        Wait.until(() -> BaseApplication.database.newsDao().getAll().blockingFirst().size() == 5);
 
         ApiServer.stop();
         controller.destroy();
@@ -76,7 +76,7 @@ public class InfoFragmentTest {
         openPage(1, 4);
         assertTrue(KvStore.getBoolean("isTodayRequestVideo"));
         assertEquals(TimeUtil.now(), KvStore.getLong("videoRequestTimestamp"));
-        waitFor(() -> BaseApplication.database.videoDao().getAll().blockingFirst().size() == 4);
+        Wait.until(() -> BaseApplication.database.videoDao().getAll().blockingFirst().size() == 4);
 
         ApiServer.stop();
         controller.destroy();
@@ -102,7 +102,7 @@ public class InfoFragmentTest {
         failing.start();
         try {
             open();
-            waitFor(() -> "请求超过次数限制".equals(ShadowToast.getTextOfLatestToast()));
+            Wait.until(() -> "请求超过次数限制".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             failing.stop(0);
         }
@@ -134,7 +134,7 @@ public class InfoFragmentTest {
         info.binding.tab.getTabAt(index).select();
         assertEquals(index == 0 ? "新闻" : "视频", info.binding.tab.getTabAt(index).getText());
         RecyclerView[] rv = new RecyclerView[1];
-        waitFor(() -> {
+        Wait.until(() -> {
             Fragment page = info.getChildFragmentManager().findFragmentByTag("f" + index);
             rv[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv);
             return rv[0] != null && rv[0].getAdapter() != null && rv[0].getAdapter().getItemCount() == rows
@@ -147,15 +147,4 @@ public class InfoFragmentTest {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }
