@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -25,7 +27,8 @@ import server.ApiServer;
  *     [-Dclicks=fab_home,...]
  * Starts the replacement API server, then the app as Android does (the manifest's application,
  * then the launcher activity or the one named), follows the activities it starts, taps the views
- * named in clicks (by id) one by one, and prints the activity on screen with its texts.
+ * named in clicks (by id) one by one, and prints the activity on screen with its texts (and those
+ * of a dialog on top).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -59,6 +62,11 @@ public class AppRun {
         }
         System.out.println("on screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog on top:");
+            print(dialog.getWindow().getDecorView());
+        }
         ApiServer.stop();
     }
 
