@@ -9,12 +9,6 @@ import java.util.List;
  */
 public class ResultStub {
 
-    @SerializedName("log_id")
-    public long logId;
-
-    @SerializedName("result_num")
-    public int resultNum;
-
     /**
      * Best guess first. Null when the key is absent.
      */

@@ -76,12 +76,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return childClickViewIds;
     }
 
-    public void addChildClickViewIds(int... viewIds) {
-        for (int viewId : viewIds) {
-            childClickViewIds.add(viewId);
-        }
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
