@@ -158,9 +158,8 @@ public class HomeActivityTest {
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.intent.getAction());
         ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE");
-        shadow.receiveResult(settings.intent, Activity.RESULT_OK, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        shadow.receiveResult(settings.intent, Activity.RESULT_CANCELED, null); // left with back
 
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
