@@ -3,11 +3,12 @@ package app.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import androidx.lifecycle.LiveData;
+import androidx.room.Room;
 
 import com.syvirel.zdf2.Wait;
 import com.syvirel.zdf2.BaseApplication;
+import com.syvirel.zdf2.db.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +21,13 @@ import app.data.entity.TodoEntity;
 import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
 import app.viewmodel.ProjectListViewModel;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The stored data the notebook, todo and user jobs rest on, through the app's own database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseJobsTest {
-
 
     private static <T> T value(LiveData<T> liveData) {
         return liveData.getValue();
@@ -83,5 +84,19 @@ public class DatabaseJobsTest {
         assertEquals("小张", value(viewModel.articles).tip);
         assertEquals("你好", value(viewModel.articles).summary);
         assertEquals("zhang", value(viewModel.articles).temperature);
+    }
+
+    @Test
+    public void storedFileOpensAgainAndPassesTheSchemaCheck() {
+        WeatherInfo user = new WeatherInfo(1, "zhang", "123456", null, "小张", "你好");
+        BaseApplication.database.userDao().insert(user).subscribeOn(Schedulers.io()).blockingAwait();
+        // without Room's identity row the next open checks every table against the schema
+        BaseApplication.database.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table");
+        BaseApplication.database.close();
+
+        AppDatabase again = Room.databaseBuilder(BaseApplication.appContext, AppDatabase.class, "mvvm_demo").build();
+        List<WeatherInfo> users = again.userDao().getAll().subscribeOn(Schedulers.io()).blockingFirst();
+        again.close();
+        assertEquals("小张", users.get(0).tip);
     }
 }

@@ -52,16 +52,16 @@ public class InfoFragmentTest {
     @After
     public void tearDown() {
         ApiServer.stop();
-        // the next test's application makes its own database and store
     }
 
     @Test
     public void newsAreFetchedStoredAndShownFromTheDatabaseTheSameDay() {
+        Long endOfToday = TimeUtil.now();
         RecyclerView rv = openPage(0, 5);
         assertEquals("全国多地迎来降雨 气象台提醒注意出行安全", rowText(rv, 0, R.id.tv_title));
         assertEquals("新华网", rowText(rv, 0, R.id.tv_author));
         assertTrue(KvStore.getBoolean("isTodayRequestNews"));
-        assertEquals(TimeUtil.now(), KvStore.getLong("newsRequestTimestamp"));
+        assertEquals(endOfToday, KvStore.getLong("newsRequestTimestamp"));
         Wait.until(() -> BaseApplication.database.newsDao().getAll().blockingFirst().size() == 5);
 
         ApiServer.stop();
@@ -73,9 +73,10 @@ public class InfoFragmentTest {
 
     @Test
     public void hotVideosAreFetchedStoredShownFromTheDatabaseAndOpened() {
+        Long endOfToday = TimeUtil.now();
         openPage(1, 4);
         assertTrue(KvStore.getBoolean("isTodayRequestVideo"));
-        assertEquals(TimeUtil.now(), KvStore.getLong("videoRequestTimestamp"));
+        assertEquals(endOfToday, KvStore.getLong("videoRequestTimestamp"));
         Wait.until(() -> BaseApplication.database.videoDao().getAll().blockingFirst().size() == 4);
 
         ApiServer.stop();
