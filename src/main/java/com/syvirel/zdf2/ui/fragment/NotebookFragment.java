@@ -1,27 +1,27 @@
 package com.syvirel.zdf2.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.syvirel.zdf2.databinding.FragmentNotebookBinding;
-import com.syvirel.zdf2.ui.activity.NoteEditActivity;
 
 import app.data.entity.NotebookEntity;
 import app.ui.adapter.NotebookAdapter;
+import app.ui.fragment.NotebookAddClick;
 import app.ui.fragment.NotebookBackKeyListener;
-import app.ui.fragment.NotebookDeleteConfirmClick;
-import app.ui.fragment.NotebookDismissClick;
+import app.ui.fragment.NotebookCheckAllClick;
+import app.ui.fragment.NotebookDeleteClick;
+import app.ui.fragment.NotebookEditClick;
 import app.ui.fragment.NotebookItemClick;
 import app.ui.fragment.NotebookListObserver;
+import app.ui.fragment.NotebookSearchClearClick;
 import app.ui.fragment.SearchTextWatcher;
 import app.viewmodel.ProjectListViewModel;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 笔记列表: search, select mode with batch deletion, add and open notes.
  */
-public class NotebookFragment extends Fragment implements View.OnClickListener {
+public class NotebookFragment extends Fragment {
 
     public FragmentNotebookBinding binding;
 
@@ -65,49 +65,15 @@ public class NotebookFragment extends Fragment implements View.OnClickListener {
         // 返回键退出选择模式: the root takes the focus in select mode, so it gets the key
         view.setFocusableInTouchMode(true);
         view.setOnKeyListener(new NotebookBackKeyListener(this));
-        binding.fabAddNotebook.setOnClickListener(this);
-        binding.ivClear.setOnClickListener(this);
-        binding.tvEdit.setOnClickListener(this);
-        binding.tvCheckAll.setOnClickListener(this);
-        binding.tvDelete.setOnClickListener(this);
+        binding.fabAddNotebook.setOnClickListener(new NotebookAddClick(this));
+        binding.ivClear.setOnClickListener(new NotebookSearchClearClick(this));
+        binding.tvEdit.setOnClickListener(new NotebookEditClick(this));
+        binding.tvCheckAll.setOnClickListener(new NotebookCheckAllClick(this));
+        binding.tvDelete.setOnClickListener(new NotebookDeleteClick(this));
         binding.setIsBatchDeletion(false);
         // 加载全部笔记
         viewModel.loadProjects();
         viewModel.projectList.observe(getViewLifecycleOwner(), new NotebookListObserver(this));
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v == binding.fabAddNotebook) {
-            startActivity(new Intent(requireContext(), NoteEditActivity.class));
-        } else if (v == binding.ivClear) {
-            binding.etSearch.setText("");
-        } else if (v == binding.tvEdit) {
-            if (selectMode) {
-                exitSelectMode();
-            } else {
-                selectMode = true;
-                binding.getRoot().requestFocus();
-                adapter.checked = true;
-                binding.setIsBatchDeletion(true);
-                adapter.notifyDataSetChanged();
-                updateSelectedCount();
-            }
-        } else if (v == binding.tvCheckAll) {
-            // 全选 marks every note, 取消全选 clears the marks
-            boolean mark = countSelected() < notebooks.size();
-            for (NotebookEntity notebook : notebooks) {
-                notebook.finished = mark;
-            }
-            adapter.notifyDataSetChanged();
-            updateSelectedCount();
-        } else if (v == binding.tvDelete) {
-            new AlertDialog.Builder(requireContext())
-                    .setMessage("确定删除选中的笔记吗？")
-                    .setPositiveButton("确定", new NotebookDeleteConfirmClick(this))
-                    .setNegativeButton("取消", NotebookDismissClick.INSTANCE)
-                    .show();
-        }
     }
 
     public void exitSelectMode() {
@@ -131,7 +97,7 @@ public class NotebookFragment extends Fragment implements View.OnClickListener {
         binding.tvTitle.setText(count == 0 ? "未选择" : "已选择" + count + "项");
     }
 
-    private int countSelected() {
+    public int countSelected() {
         int count = 0;
         for (NotebookEntity notebook : notebooks) {
             if (notebook.finished) {
