@@ -138,7 +138,8 @@ public class NotebookTest {
     public void deleteWithNothingMarkedKeepsEveryNote() throws Exception {
         fragment.binding.tvEdit.performClick();
         confirmDelete();
-        Thread.sleep(100);
+        // the delete posts "200" once it has run
+        Wait.until(() -> "200".equals(fragment.viewModel.repository.errorLiveData.getValue()));
         Wait.until(() -> titles().size() == 2);
         assertEquals(2, BaseApplication.database.notebookDao().getAll().blockingFirst().size());
     }
