@@ -79,8 +79,9 @@ public class EvyiiuiActivity extends Activity
         {
             if (webView.canGoBack())
             {
-
-                webView.goBack(); // goBack()表示返回WebView的上一页面
+                // one press sends ACTION_DOWN then ACTION_UP: go back once, on the down
+                if (event.getAction() == KeyEvent.ACTION_DOWN)
+                    webView.goBack(); // goBack()表示返回WebView的上一页面
                 return true;
             }
             return super.dispatchKeyEvent(event);

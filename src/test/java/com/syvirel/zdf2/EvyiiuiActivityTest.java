@@ -39,11 +39,12 @@ public class EvyiiuiActivityTest {
     }
 
     @Test
-    public void backGoesToThePreviousPageWhenThereIsOne() {
+    public void onePressOfBackGoesToThePreviousPageOnce() {
         EvyiiuiActivity activity = start(null);
         ShadowWebView webView = shadowOf(activity.webView);
         webView.setCanGoBack(true);
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, webView.getGoBackInvocations());
         assertTrue(!activity.isFinishing());
     }
