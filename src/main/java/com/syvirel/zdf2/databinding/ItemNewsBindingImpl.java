@@ -1,5 +1,7 @@
 package com.syvirel.zdf2.databinding;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -160,6 +162,9 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
             // only news marked "1" has a detail page
             if (!"1".equals(news.isContent)) {
                 Toast.makeText(detail.getContext(), "\u6ca1\u6709\u8be6\u60c5\u4fe1\u606f", 0).show();
+            } else {
+                // the detail page opens in whatever activity handles a VIEW intent for its url
+                detail.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(news.url)));
             }
         }
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
+import java.util.Arrays;
 
 import app.data.entity.NewsEntity;
 import io.reactivex.schedulers.Schedulers;
@@ -110,13 +110,19 @@ public class InfoFragmentTest {
     }
 
     @Test
-    public void newsRowWithoutDetailSaysSoWhenTapped() {
-        NewsEntity row = new NewsEntity("n1", "本地快讯", "2024-06-02", "头条", "本地台", null, null, "0");
-        BaseApplication.database.newsDao().insertAll(Collections.singletonList(row)).subscribeOn(Schedulers.io()).blockingAwait();
+    public void newsRowTapOpensItsDetailPageOrSaysThereIsNone() {
+        String page = ServiceFactory.host() + "/page/news/n20240601001";
+        NewsEntity detail = new NewsEntity("n0", "降雨", "2024-06-01", "头条", "新华网", page, null, "1");
+        NewsEntity none = new NewsEntity("n1", "本地快讯", "2024-06-02", "头条", "本地台", null, null, "0");
+        BaseApplication.database.newsDao().insertAll(Arrays.asList(detail, none)).subscribeOn(Schedulers.io()).blockingAwait();
         KvStore.put("isTodayRequestNews", true);
         KvStore.put("newsRequestTimestamp", TimeUtil.now());
-        RecyclerView rv = openPage(0, 1);
+        RecyclerView rv = openPage(0, 2);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(page, started.getDataString());
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("没有详情信息", ShadowToast.getTextOfLatestToast());
     }
 
