@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.syvirel.zdf2.ui.activity.RegisterActivity;
 
@@ -20,6 +22,11 @@ public final class RegisterClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         WeatherInfo user = activity.viewModel.getMessages().getValue();
+        // 确认密码 (wind) must repeat the password (humidity)
+        if (!TextUtils.equals(user.humidity, user.wind)) {
+            Toast.makeText(activity, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The home screen shows the row with uid 1 (TodoCheckObserver).
         user.cityId = 1;
         // ReplyOkTask2 posts "200" once the row is stored; RegisterResultObserver then closes.
