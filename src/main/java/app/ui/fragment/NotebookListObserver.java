@@ -26,10 +26,10 @@ public final class NotebookListObserver implements Observer {
         NotebookFragment notebookFragment = this.fragment;
         List list = (List) obj;
         boolean showSearch = false;
-        // An empty result leaves the old notebooks and adapter data untouched and only clears
-        // hasNotebook.
+        // notebooks always holds the result, so check-all and the delete see only what is listed.
+        // An empty result leaves the adapter data untouched and clears hasNotebook.
+        notebookFragment.notebooks.clear();
         if (list.size() > 0) {
-            notebookFragment.notebooks.clear();
             notebookFragment.notebooks.addAll(list);
             // Replace the adapter's data, copying first when the same list instance is passed in
             NotebookAdapter adapter = notebookFragment.adapter;

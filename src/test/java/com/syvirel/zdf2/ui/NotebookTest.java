@@ -104,6 +104,14 @@ public class NotebookTest {
         fragment.binding.etSearch.setText("电影");
         Wait.until(() -> fragment.binding.layNoRecord.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.binding.laySearch.getVisibility());
+
+        // the hidden notes are neither selected nor deleted
+        fragment.binding.tvEdit.performClick();
+        fragment.binding.tvCheckAll.performClick();
+        assertEquals("未选择", fragment.binding.tvTitle.getText().toString());
+        confirmDelete();
+        Wait.until(() -> "200".equals(fragment.viewModel.repository.errorLiveData.getValue()));
+        assertEquals(2, BaseApplication.database.notebookDao().getAll().blockingFirst().size());
     }
 
     @Test
