@@ -42,6 +42,7 @@ public final class IdenLoadImageClick implements View.OnClickListener {
         // request's data.
         viewModel.detail = repository.tokenLiveData;
         viewModel.title = repository.errorLiveData;
+        host.viewModel.title.observe(host.activity, new IdenErrorObserver(host));
         host.viewModel.detail.observe(host.activity, new IdenResultSheetObserver(host));
     }
 

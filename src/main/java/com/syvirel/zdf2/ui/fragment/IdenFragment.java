@@ -44,6 +44,7 @@ import app.ui.fragment.IdenLoadImageClick;
 import app.ui.fragment.IdenStoragePermissionClick;
 import app.ui.fragment.IdenCameraPermissionClick;
 import app.ui.fragment.IdenResultSheetObserver;
+import app.ui.fragment.IdenErrorObserver;
 import app.viewmodel.DetailViewModel;
 
 import java.io.ByteArrayOutputStream;
@@ -166,6 +167,7 @@ public class IdenFragment extends LoadingFragment {
         ServiceFactory.getInstance();
         viewModel.detail = tokenViewModel.tokenLiveData;
         viewModel.title = tokenViewModel.errorLiveData;
+        viewModel.title.observe(activity, new IdenErrorObserver(this));
         LiveData<ResultStub> detailData = viewModel.detail;
         if (detailData != null) {
             // The activity is the lifecycle owner, so the observer lasts until the activity is

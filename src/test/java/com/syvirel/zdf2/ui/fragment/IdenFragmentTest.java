@@ -135,6 +135,18 @@ public class IdenFragmentTest {
         assertEquals(3, rows().size());
     }
 
+    @Test
+    public void aRejectedTokenClosesTheLoadingAndShowsTheServersMessage() {
+        KvStore.put("accessToken", "unknown");
+        KvStore.put("getTokenTime", System.currentTimeMillis() / 1000L);
+        KvStore.put("tokenValidPeriod", 3600L);
+        start();
+        fragment.binding.networkImage.performClick();
+        assertTrue(fragment.loadingDialog.isShowing());
+        Wait.until(() -> "Access token invalid or no longer valid".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(fragment.loadingDialog.isShowing());
+    }
+
     /** Opens the tab and waits, as a user would, until it holds a token. */
     private void start() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
