@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.data.entity.TodoEntity;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The todo list beside the notebook: add, edit with importance, state and remind, delete mode.
@@ -101,6 +102,7 @@ public class TodoTest {
     @Test
     public void addedTodosAreListed() {
         assertEquals(Arrays.asList("交作业", "买票"), titles());
+        assertTrue(row(0).findViewById(R.id.tv_title).getWidth() > 0);
         assertEquals(R.mipmap.ic_todo_doing, imageOf(row(0), R.id.iv_state));
         assertEquals(R.mipmap.ic_no_import, imageOf(row(0), R.id.iv_import));
         assertEquals(View.GONE, fragment.binding.layNoRecord.getVisibility());
@@ -150,16 +152,31 @@ public class TodoTest {
     }
 
     @Test
-    public void checkAllDeletesEveryTodo() throws Exception {
+    public void checkAllDeletesEveryTodoOfAListLongerThanTheScreenAndIsReset() throws Exception {
+        for (int i = 3; i <= 10; i++) {
+            TodoEntity todo = new TodoEntity();
+            todo.title = "待办" + i;
+            BaseApplication.database.todoDao().insert(todo).subscribeOn(Schedulers.io()).blockingAwait();
+        }
+        Wait.until(() -> fragment.adapter.getItemCount() == 10);
         enterDeleteMode();
+        assertTrue(fragment.binding.rvTodo.getChildCount() < 10);
         fragment.binding.tvCheckAll.performClick();
-        assertEquals("删除(2)", fragment.binding.tvDelete.getText().toString());
+        assertEquals("删除(10)", fragment.binding.tvDelete.getText().toString());
         assertEquals("取消全选", fragment.binding.tvCheckAll.getText().toString());
 
         fragment.binding.tvDelete.performClick();
         Wait.until(() -> fragment.binding.layNoRecord.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.binding.rvTodo.getVisibility());
         assertTrue(BaseApplication.database.todoDao().getAll().blockingFirst().isEmpty());
+
+        // a new list's delete mode starts with nothing selected
+        addTodo("取快递");
+        Wait.until(() -> titles().size() == 1);
+        enterDeleteMode();
+        assertEquals("全选", fragment.binding.tvCheckAll.getText().toString());
+        fragment.binding.tvCheckAll.performClick();
+        assertEquals("删除(1)", fragment.binding.tvDelete.getText().toString());
     }
 
     @Test

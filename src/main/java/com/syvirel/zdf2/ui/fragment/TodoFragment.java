@@ -146,7 +146,9 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                                 state.selected = true;
                                 todoItems.set(i, state);
                                 ImageView iv_select = (ImageView) adapter.getViewByPosition(i, R.id.iv_select);
-                                iv_select.setImageResource(R.mipmap.ic_selected);
+                                // a row that is not laid out has no view to mark
+                                if (iv_select != null)
+                                    iv_select.setImageResource(R.mipmap.ic_selected);
                             }
                             // The label shows this count, so five rows give "删除(5)".
                             selectedCount = list.size();
@@ -164,7 +166,8 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                                 state.selected = false;
                                 todoItems.set(i, state);
                                 ImageView iv_select = (ImageView) adapter.getViewByPosition(i, R.id.iv_select);
-                                iv_select.setImageResource(R.mipmap.ic_noselect);
+                                if (iv_select != null)
+                                    iv_select.setImageResource(R.mipmap.ic_noselect);
                             }
                             selectedCount = 0;
                         }
@@ -187,8 +190,12 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         binding.layBottom.setVisibility(View.GONE);
         binding.fabAddTodo.setVisibility(View.VISIBLE);
         binding.tvEdit.setVisibility(View.GONE);
-        // Clears every selected flag so a later delete finds nothing selected. selectedCount and
-        // allSelected are not changed here.
+        // Clears every selected flag so a later delete finds nothing selected, and the check-all
+        // state and the labels with them.
+        allSelected = false;
+        selectedCount = 0;
+        binding.tvCheckAll.setText("全选");
+        binding.tvDelete.setText("删除");
         for (int i = 0; i < todoItems.size(); i++) {
             LocationState state = todoItems.get(i);
             state.selected = false;
@@ -199,6 +206,7 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ImageView iv_select = (ImageView) adapter.getViewByPosition(i, R.id.iv_select);
             ImageView iv_state = (ImageView) adapter.getViewByPosition(i, R.id.iv_state);
+            if (iv_select == null) continue;
             iv_select.setVisibility(View.GONE);
             iv_state.setVisibility(View.VISIBLE);
         }
