@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.syvirel.zdf2.R;
 
 /**
  * An ImageView the bindings load pictures into by address.
@@ -13,9 +14,10 @@ import com.bumptech.glide.request.RequestOptions;
 public class CustomImageView extends ImageView {
 
     /**
-     * Options for the round avatar in the home screen and the drawer header.
+     * Options for the round avatar in the home screen and the drawer header; ic_avatar shows
+     * while no picture is stored.
      */
-    public static RequestOptions imageOptions = RequestOptions.circleCropTransform();
+    public static RequestOptions imageOptions = RequestOptions.circleCropTransform().placeholder(R.mipmap.ic_avatar);
 
     public CustomImageView(Context context) {
         super(context);

@@ -1,6 +1,7 @@
 package com.syvirel.zdf2.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,7 @@ public class HomeActivityTest {
     public void withNoUserTheAppAsksToRegisterAndTheHeaderOpensRegister() throws Exception {
         HomeActivity activity = startHome();
         Wait.until(() -> ShadowToast.showedToast("你还没有注册过吧，去注册吧~"));
+        assertNotNull(activity.binding.ivAvatar.getDrawable());
         activity.headerBinding.getRoot().performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
