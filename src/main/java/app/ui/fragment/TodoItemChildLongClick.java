@@ -33,6 +33,9 @@ public class TodoItemChildLongClick implements OnItemLongClickListener {
                 state.setVisibility(View.GONE);
             }
         }
+        // rows bound later, and those the list keeps aside, are bound in delete mode too
+        fragment.adapter.checked = true;
+        fragment.adapter.notifyDataSetChanged();
         return true;
     }
 }

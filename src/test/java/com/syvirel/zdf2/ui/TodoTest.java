@@ -67,6 +67,12 @@ public class TodoTest {
         return titles;
     }
 
+    private RecyclerView scrollTo(int position) {
+        fragment.binding.rvTodo.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.binding.rvTodo;
+    }
+
     private View row(int position) {
         return fragment.binding.rvTodo.getChildAt(position);
     }
@@ -94,6 +100,7 @@ public class TodoTest {
     private void enterDeleteMode() {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(row(0).performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.binding.layBottom.getVisibility());
         assertEquals(View.GONE, fragment.binding.fabAddTodo.getVisibility());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iv_select).getVisibility());
@@ -161,6 +168,21 @@ public class TodoTest {
         Wait.until(() -> fragment.adapter.getItemCount() == 10);
         enterDeleteMode();
         assertTrue(fragment.binding.rvTodo.getChildCount() < 10);
+        // a row scrolled into view in delete mode is marked and counted, and opens no editor
+        View last = scrollTo(9).findViewHolderForAdapterPosition(9).itemView;
+        last.performClick();
+        assertEquals(R.mipmap.ic_selected, imageOf(last, R.id.iv_select));
+        assertEquals("删除(1)", fragment.binding.tvDelete.getText().toString());
+        assertTrue(shadowOf(host).getNextStartedActivity() == null);
+        // after 完成 no row shows the marker, those the list kept aside included
+        scrollTo(0);
+        fragment.binding.tvEdit.performClick();
+        RecyclerView list = scrollTo(9);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(View.GONE, row(i).findViewById(R.id.iv_select).getVisibility());
+        }
+        scrollTo(0);
+        enterDeleteMode();
         fragment.binding.tvCheckAll.performClick();
         assertEquals("删除(10)", fragment.binding.tvDelete.getText().toString());
         assertEquals("取消全选", fragment.binding.tvCheckAll.getText().toString());

@@ -63,6 +63,7 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         viewModel = new ViewModelProvider(this).get(TopicListViewModel.class);
         //todo 待办适配器
         adapter = new TodoAdapter();
+        adapter.todoItems = todoItems;
         binding.rvTodo.setLayoutManager(new LinearLayoutManager(activity));
         //加载待办列表
         TodoViewModel repository = viewModel.repository;
@@ -155,6 +156,7 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                         }
                         binding.tvDelete.setText("删除(" + selectedCount + ")");
                         binding.tvCheckAll.setText("取消全选");
+                        adapter.notifyDataSetChanged();
                     }
                     allSelected = true;
                 } else {
@@ -173,6 +175,7 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                         }
                         binding.tvDelete.setText("删除");
                         binding.tvCheckAll.setText("全选");
+                        adapter.notifyDataSetChanged();
                     }
                     allSelected = false;
                 }
@@ -210,6 +213,9 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
             iv_select.setVisibility(View.GONE);
             iv_state.setVisibility(View.VISIBLE);
         }
+        // rows bound later, and those the list keeps aside, are bound out of delete mode
+        adapter.checked = false;
+        adapter.notifyDataSetChanged();
 
     }
 }
