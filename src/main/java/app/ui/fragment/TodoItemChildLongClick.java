@@ -1,11 +1,9 @@
 package app.ui.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.fragment.TodoFragment;
 
 public class TodoItemChildLongClick implements OnItemLongClickListener {
@@ -24,16 +22,7 @@ public class TodoItemChildLongClick implements OnItemLongClickListener {
         fragment.binding.layBottom.setVisibility(View.VISIBLE);
         fragment.binding.fabAddTodo.setVisibility(View.GONE);
         fragment.binding.tvEdit.setVisibility(View.VISIBLE);
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            View select = adapter.getViewByPosition(i, R.id.iv_select);
-            View state = adapter.getViewByPosition(i, R.id.iv_state);
-            if (select != null) {
-                select.setVisibility(View.VISIBLE);
-                ((ImageView) select).setImageResource(fragment.todoItems.get(i).selected ? R.mipmap.ic_selected : R.mipmap.ic_noselect);
-                state.setVisibility(View.GONE);
-            }
-        }
-        // rows bound later, and those the list keeps aside, are bound in delete mode too
+        // every row, laid out or not, is bound again with its select marker (TodoAdapter.convert)
         fragment.adapter.checked = true;
         fragment.adapter.notifyDataSetChanged();
         return true;
