@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,8 @@ public class EvyiiuiActivityTest {
     public void loadsTheGivenPageAndTurnsLandscapeOnlyForTheGame() {
         EvyiiuiActivity page = start("http://127.0.0.1:8765/other.html");
         assertEquals(PAGE, shadowOf(page.webView).getLastLoadedUrl());
+        // a secure page loads nothing over plain http
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.webView.getSettings().getMixedContentMode());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, page.getRequestedOrientation());
 
         EvyiiuiActivity game = start(PAGE);
