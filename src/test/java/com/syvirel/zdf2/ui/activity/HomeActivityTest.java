@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -149,6 +151,8 @@ public class HomeActivityTest {
     @Test
     public void avatarPickedFromTheAlbumIsStored() throws Exception {
         storeUser("小明", "爱画画");
+        ShadowEnvironment.addExternalDir("sdcard");
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         HomeActivity activity = startHome();
         Wait.until(() -> "小明".equals(headerName(activity)));
         activity.headerBinding.getRoot().performClick();
@@ -159,8 +163,7 @@ public class HomeActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.intent.getAction());
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        allFilesAccess(AppOpsManager.MODE_ALLOWED); // switched on there
         shadow.receiveResult(settings.intent, Activity.RESULT_CANCELED, null); // left with back
 
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
@@ -168,5 +171,16 @@ public class HomeActivityTest {
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
         Wait.until(() -> picture.toString().equals(storedUser().location));
+        // with access on, the next choice opens the album at once
+        activity.headerBinding.getRoot().performClick();
+        activity.userInfoDialog.findViewById(R.id.tv_modify_avatar).performClick();
+        activity.userInfoDialog.findViewById(R.id.tv_album_selection).performClick();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadow.getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** The all-files access switch, which isExternalStorageManager() reads. */
+    private static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 }

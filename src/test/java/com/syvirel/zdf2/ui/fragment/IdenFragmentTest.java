@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -72,11 +74,13 @@ public class IdenFragmentTest {
 
     @Test
     public void pickedAlbumImageIsSentAndRecognised() {
-        ShadowEnvironment.addExternalDir("sdcard"); // isExternalStorageManager() looks at it
+        ShadowEnvironment.addExternalDir("sdcard");
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         start();
         fragment.binding.albumImage.performClick();
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED); // switched on there
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null); // left with back
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
@@ -84,6 +88,9 @@ public class IdenFragmentTest {
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream("album photo".getBytes()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals("[篮球 人物活动-运动 0.69, 手机 商品-电子产品 0.039, 卡通人物 非自然图像-彩色动漫 0.007]", rows().toString());
+        // with access on, the next tap opens the album at once
+        fragment.binding.albumImage.performClick();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
@@ -145,6 +152,12 @@ public class IdenFragmentTest {
         assertTrue(fragment.loadingDialog.isShowing());
         Wait.until(() -> "Access token invalid or no longer valid".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(fragment.loadingDialog.isShowing());
+    }
+
+    /** The all-files access switch, which isExternalStorageManager() reads. */
+    private static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     /** Opens the tab and waits, as a user would, until it holds a token. */
