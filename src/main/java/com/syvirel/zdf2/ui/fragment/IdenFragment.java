@@ -137,7 +137,7 @@ public class IdenFragment extends LoadingFragment {
         Glide.with(this).load(uri.toString()).into(binding.ivPicture);
         String img = null;
         // The image's bytes are read through the content resolver, which serves album and camera
-        // Uris alike. A read error is only printed, img stays null, and the request is still sent.
+        // Uris alike. A read error is shown and nothing is sent.
         {
             InputStream inputStream = null;
             try {
@@ -148,6 +148,8 @@ public class IdenFragment extends LoadingFragment {
                 img = Base64.encodeToString(data.toByteArray(), Base64.NO_WRAP);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("图片读取失败");
+                return;
             } finally {
                 if (inputStream != null) {
                     try {
@@ -167,12 +169,11 @@ public class IdenFragment extends LoadingFragment {
         ServiceFactory.getInstance();
         viewModel.detail = tokenViewModel.tokenLiveData;
         viewModel.title = tokenViewModel.errorLiveData;
-        viewModel.title.observe(activity, new IdenErrorObserver(this));
+        viewModel.title.observe(getViewLifecycleOwner(), new IdenErrorObserver(this));
         LiveData<ResultStub> detailData = viewModel.detail;
         if (detailData != null) {
-            // The activity is the lifecycle owner, so the observer lasts until the activity is
-            // destroyed, not just this fragment's view.
-            detailData.observe(activity, new IdenResultSheetObserver(this));
+            // The view is the lifecycle owner, so the observer goes with this fragment's view.
+            detailData.observe(getViewLifecycleOwner(), new IdenResultSheetObserver(this));
         }
     }
 }
