@@ -161,14 +161,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                 // Each link of the chain is null-checked. A null view model, value, image list or
-                // first image leaves the url null.
+                // first image, or an empty image list, leaves the url null.
                 if (viewModelBiYingGetValue != null) {
                     // read viewModel.list.getValue().images
                     viewModelBiYingGetValueImages = viewModelBiYingGetValue.images;
                 }
 
 
-                if (viewModelBiYingGetValueImages != null) {
+                if (viewModelBiYingGetValueImages != null && !viewModelBiYingGetValueImages.isEmpty()) {
                     // read viewModel.list.getValue().images.get(0)
                     viewModelBiYingImagesGet0 = viewModelBiYingGetValueImages.get(0);
                 }

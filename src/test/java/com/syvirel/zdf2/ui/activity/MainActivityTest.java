@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -21,14 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.content.ImageSavedLogger;
 import app.content.RxHelper;
 import app.data.entity.SimpleTextEntity;
+import app.data.model.BingResponse;
 import app.network.ServiceFactory;
 import app.util.KvStore;
 import server.ApiServer;
@@ -76,6 +80,13 @@ public class MainActivityTest {
         assertTrue(glideRequest(header).contains("[model=" + ServiceFactory.host() + PICTURE + ","));
         assertEquals(6, activity.binding.recycler.getChildCount());
         assertEquals(ServiceFactory.host() + "/img/wall1.png?w=270&h=480", rowImage(activity, 0));
+
+        // an answer whose image list is empty leaves the screen up
+        BingResponse empty = new BingResponse();
+        empty.images = new ArrayList<>();
+        ((MutableLiveData<BingResponse>) activity.viewModel.list).setValue(empty);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, activity.binding.recycler.getChildCount());
     }
 
     @Test
