@@ -160,7 +160,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
         if (onClick != null) {
             View detail = this.detail;
             // only news marked "1" has a detail page
-            if (!"1".equals(news.isContent)) {
+            if (news == null || !"1".equals(news.isContent)) {
                 Toast.makeText(detail.getContext(), "\u6ca1\u6709\u8be6\u60c5\u4fe1\u606f", 0).show();
             } else {
                 // the detail page opens in whatever activity handles a VIEW intent for its url

@@ -174,7 +174,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
     // onClick only acts as an on/off switch; nothing is called on it.
     if (onClickJavaLangObjectNull) {
         // open the video address in an external viewer
-        if (video.shareUrl != null) {
+        if (video != null && video.shareUrl != null) {
             // The parsed url goes to whatever activity handles a VIEW intent for it.
             detail.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(video.shareUrl)));
         } else {

@@ -17,9 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.entity.TodoEntity;
 import app.data.entity.WeatherInfo;
+import app.ui.adapter.NewsAdapter;
+import app.ui.adapter.VideoAdapter;
 import app.viewmodel.ArticleViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +74,22 @@ public class BindingTest {
         row.executePendingBindings();
         assertEquals("买牛奶", row.tvTitle.getText().toString());
         assertEquals("2026-12-16", row.tvTime.getText().toString());
+    }
+
+    @Test
+    public void aTappedNewsOrVideoRowWithNoItemYetShowsItsToast() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        ItemVideoBinding video = DataBindingUtil.inflate(inflater, R.layout.item_video, null, false);
+        video.setOnClick(new VideoAdapter.VideoPlaceholder());
+        video.executePendingBindings();
+        video.detail.performClick();
+        assertEquals("视频地址为空", ShadowToast.getTextOfLatestToast());
+
+        ItemNewsBinding news = DataBindingUtil.inflate(inflater, R.layout.item_news, null, false);
+        news.setOnClick(new NewsAdapter.NewsPlaceholder());
+        news.executePendingBindings();
+        news.detail.performClick();
+        assertEquals("没有详情信息", ShadowToast.getTextOfLatestToast());
     }
 }
