@@ -19,6 +19,9 @@ public abstract class DataBinderMapper {
 
     public abstract int getLayoutId(String tag);
 
+    /** The name of a bindable id, or null when it is not this mapper's. */
+    public abstract String convertBrIdToString(int id);
+
     /** The mappers of the libraries this one's layouts come with. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

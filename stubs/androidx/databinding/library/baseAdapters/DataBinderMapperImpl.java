@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data binding mapper of androidx.databinding.library.baseAdapters, which no registry serves as a plain library.
- * That library has no layouts of its own to bind, so it answers no layout.
+ * That library has no layouts of its own to bind, so it answers no layout and names no id.
  */
 package androidx.databinding.library.baseAdapters;
 
@@ -25,5 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

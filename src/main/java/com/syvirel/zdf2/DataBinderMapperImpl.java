@@ -1,5 +1,6 @@
 package com.syvirel.zdf2;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -335,6 +336,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** The names of the ids in BR, by id. */
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(27);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "account");
+      sKeys.put(2, "cityName");
+      sKeys.put(3, "confirmPwd");
+      sKeys.put(4, "forecast");
+      sKeys.put(5, "hasNotebook");
+      sKeys.put(6, "hasTodo");
+      sKeys.put(7, "homeViewModel");
+      sKeys.put(8, "introduction");
+      sKeys.put(9, "isAllSelected");
+      sKeys.put(10, "isBatchDeletion");
+      sKeys.put(11, "isSearch");
+      sKeys.put(12, "liveWeather");
+      sKeys.put(13, "name");
+      sKeys.put(14, "news");
+      sKeys.put(15, "nickname");
+      sKeys.put(16, "notebook");
+      sKeys.put(17, "onClick");
+      sKeys.put(18, "pwd");
+      sKeys.put(19, "recognition");
+      sKeys.put(20, "register");
+      sKeys.put(21, "showSearchLay");
+      sKeys.put(22, "todo");
+      sKeys.put(23, "video");
+      sKeys.put(24, "viewModel");
+      sKeys.put(25, "wallPaper");
+      sKeys.put(26, "wallpaper");
+    }
   }
 
   public static class LayoutTags {
