@@ -126,6 +126,16 @@ public class InfoFragmentTest {
         assertEquals("没有详情信息", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aViewMadeAgainKeepsTheTwoPagesAndTheirTitles() {
+        InfoFragment info = open();
+        controller.get().getSupportFragmentManager().beginTransaction().detach(info).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().attach(info).commitNow();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, info.binding.vp.getAdapter().getItemCount());
+        assertEquals("视频", info.binding.tab.getTabAt(1).getText());
+    }
+
     private InfoFragment open() {
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         InfoFragment info = new InfoFragment();
