@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
@@ -36,6 +37,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         ApiServer.start(RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.api_port));
+        ShadowEnvironment.addExternalDir("sdcard"); // the external storage a device has
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
@@ -47,7 +49,7 @@ public class AppRun {
         }
         Activity activity = null;
         String[] clicks = System.getProperty("clicks", "").split(",");
-        for (int hop = 0, click = 0; intent != null && hop < 10; hop++) {
+        for (int hop = 0, click = 0; intent != null && intent.getComponent() != null && hop < 10; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("started " + type.getName());
@@ -59,6 +61,9 @@ public class AppRun {
                 settle();
                 intent = shadowOf(activity).getNextStartedActivity();
             }
+        }
+        if (intent != null && intent.getComponent() == null) {
+            System.out.println("asked another app: " + intent.getAction());
         }
         System.out.println("on screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
