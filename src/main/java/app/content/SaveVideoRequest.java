@@ -18,9 +18,9 @@ public final class SaveVideoRequest implements Action {
 		WeatherInfo video= this.video;
 		// Fails on a null view model before the insert is started.
 		Objects.requireNonNull(viewModel);
-		// Inserts this one WeatherInfo through userDao, with ReplyOkTask2 handed along to post
+		// Inserts this one WeatherInfo through userDao, with ReplyOkTask handed along to post
 		// "200".
-		RxHelper.subscribeCompletable(BaseApplication.database.userDao().insert(video), new ReplyOkTask2(viewModel));
+		RxHelper.subscribeCompletable(BaseApplication.database.userDao().insert(video), new ReplyOkTask(viewModel));
 	}
 
 	public SaveVideoRequest(ArticleRepository viewModel, WeatherInfo video) {

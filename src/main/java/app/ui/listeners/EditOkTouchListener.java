@@ -16,9 +16,8 @@ public final class EditOkTouchListener implements View.OnTouchListener{
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // 0 is MotionEvent.ACTION_DOWN.
-        if (event.getAction() == 0) {
-            activity.binding.editOk.setVisibility(0);
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            activity.binding.editOk.setVisibility(View.VISIBLE);
         }
         // Returning false lets the view still handle the touch itself.
         return false;

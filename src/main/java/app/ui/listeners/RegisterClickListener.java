@@ -29,7 +29,7 @@ public final class RegisterClickListener implements View.OnClickListener{
         }
         // The home screen shows the row with uid 1 (TodoCheckObserver).
         user.cityId = 1;
-        // ReplyOkTask2 posts "200" once the row is stored; RegisterResultObserver then closes.
+        // ReplyOkTask posts "200" once the row is stored; RegisterResultObserver then closes.
         new SaveVideoRequest(ArticleRepository.getInstance(), user).run();
     }
 }

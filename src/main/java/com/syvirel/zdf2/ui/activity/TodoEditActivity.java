@@ -17,10 +17,6 @@ import app.content.TodoObserver;
 import app.data.entity.TodoEntity;
 import app.ui.listeners.BackClickListener;
 import app.ui.listeners.EditOkTouchListener;
-import app.ui.listeners.EditOkTouchListener2;
-import app.ui.listeners.EditOkTouchListener3;
-import app.ui.listeners.EditOkTouchListener4;
-import app.ui.listeners.EditOkTouchListener5;
 import app.ui.listeners.RemindDeleteClickListener;
 import app.ui.listeners.RemindDialogClickListener;
 import app.ui.listeners.TodoDataObserver;
@@ -58,10 +54,10 @@ public class TodoEditActivity extends AppCompatActivity {
                 new TodoRemindResultCallback(this));
         // 触摸可编辑的控件时显示保存按钮
         binding.todoTitle.setOnTouchListener(new EditOkTouchListener(this));
-        binding.todoRemark.setOnTouchListener(new EditOkTouchListener2(this));
-        binding.switchImport.setOnTouchListener(new EditOkTouchListener3(this));
-        binding.ivState.setOnTouchListener(new EditOkTouchListener4(this));
-        binding.rlTime.setOnTouchListener(new EditOkTouchListener5(this));
+        binding.todoRemark.setOnTouchListener(new EditOkTouchListener(this));
+        binding.switchImport.setOnTouchListener(new EditOkTouchListener(this));
+        binding.ivState.setOnTouchListener(new EditOkTouchListener(this));
+        binding.rlTime.setOnTouchListener(new EditOkTouchListener(this));
         binding.switchImport.setOnCheckedChangeListener(new TodoImportCheckListener(this));
         binding.editBack.setOnClickListener(new BackClickListener(this));
         binding.editOk.setOnClickListener(new TodoSaveClickListener(this));
