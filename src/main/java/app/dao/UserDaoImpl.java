@@ -20,6 +20,7 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.syvirel.zdf2.BR;
 
 /**
  * Maps WeatherInfo objects to rows of the user table. Each write statement is built once in the
@@ -248,13 +249,13 @@ public final class UserDaoImpl implements UserDao {
                         } else {
                             _item.temperature = _cursor.getString(_cursorIndexOfAccount);
                         }
-                        _item.notifyPropertyChanged(1);
+                        _item.notifyPropertyChanged(BR.account);
                         if (_cursor.isNull(_cursorIndexOfPwd)) {
                             _item.humidity = null;
                         } else {
                             _item.humidity = _cursor.getString(_cursorIndexOfPwd);
                         }
-                        _item.notifyPropertyChanged(18);
+                        _item.notifyPropertyChanged(BR.pwd);
                         // The nickname column is read through setTip and introduction through
                         // setSummary, while the adapters write value.tip and
                         // value.summary. Both sides must change together.

@@ -14,7 +14,7 @@ public class PermissionUtils {
     public static boolean hasPermission(Activity activity, String permission) {
         // Below API 23 permissions are granted at install; the short-circuit also avoids calling
         // checkSelfPermission there.
-        return Build.VERSION.SDK_INT < 23 || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestPermission(Activity activity, String permission) {

@@ -5,6 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+import com.syvirel.zdf2.BR;
 
 /**
  * The row of the user table: uid, account, pwd, nickname, introduction and avatar are stored in
@@ -55,7 +56,7 @@ public class WeatherInfo extends BaseObservable {
     public void setSummary(String summary) {
         this.summary = summary;
         // data binding id of this property
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.introduction);
     }
 
     /**
@@ -65,7 +66,7 @@ public class WeatherInfo extends BaseObservable {
     public void setTip(String sign) {
         this.tip = sign;
         // data binding id of this property
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.nickname);
 
     }
 }

@@ -14,7 +14,7 @@ public final class IdenCameraPermissionClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Below API 23, or with the permission already granted, the camera opens directly.
         // Otherwise opening waits for the request result.
-        if (Build.VERSION.SDK_INT < 23 || PermissionUtils.hasPermission(host.activity, "android.permission.CAMERA")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.hasPermission(host.activity, "android.permission.CAMERA")) {
             host.openCamera();
         } else {
             host.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});

@@ -43,7 +43,7 @@ public final class IdenPermissionResultCallback implements ActivityResultCallbac
             str = "您拒绝了位置许可，将无法使用地图，抱歉。";
         }
         // Only a denial reaches this point, each with its own short message.
-        Toast.makeText(activity, str, 0).show();
+        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
     }
 
     public IdenPermissionResultCallback(IdenFragment idenFragment) {

@@ -9,6 +9,7 @@ import com.syvirel.zdf2.ui.fragment.IdenFragment;
 
 import app.data.model.ResultStub;
 import app.ui.adapter.RecognitionAdapter;
+import android.graphics.Color;
 
 /**
  * Shows recognition results in a bottom sheet once detail data arrives. The loading indicator is
@@ -23,7 +24,7 @@ public final class IdenResultSheetObserver implements Observer<ResultStub> {
         idenFragment.dismissLoading();
         host.bottomSheetDialog.setContentView(host.dialogBinding.getRoot());
         // Clears the sheet's default background so the content layout's own background shows.
-        host.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(0);
+        host.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
         RecyclerView recyclerView = (RecyclerView) host.dialogBinding.getRoot().findViewById(R.id.rv_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(idenFragment.activity));
         recyclerView.setAdapter(new RecognitionAdapter(obj.result));

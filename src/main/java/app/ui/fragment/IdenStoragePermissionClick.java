@@ -18,13 +18,13 @@ public final class IdenStoragePermissionClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             // Android 11+ needs the "all files access" switch from the system settings; once it
             // is on, the album opens as in IdenStorageResultCallback
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             intent.setData(Uri.parse("package:" + host.activity.getPackageName()));
             host.intentLauncher.launch(intent);
-        } else if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 33 || PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
             host.openAlbum();
         } else {
             // Opening the album then waits for the user's answer to the permission request.

@@ -20,8 +20,8 @@ public final class IdenStorageResultCallback implements ActivityResultCallback<A
         // itself is checked. Opening the album also needs the read permission below Android 13,
         // where it can still be granted.
         if (!Environment.isExternalStorageManager()) {
-            Toast.makeText(host.activity, "未打开外部存储管理开关，无法打开相册，抱歉", 0).show();
-        } else if (Build.VERSION.SDK_INT < 33 && !PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+            Toast.makeText(host.activity, "未打开外部存储管理开关，无法打开相册，抱歉", Toast.LENGTH_SHORT).show();
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !PermissionUtils.hasPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
             host.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         } else {
             host.openAlbum();

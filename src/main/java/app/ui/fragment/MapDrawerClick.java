@@ -3,6 +3,7 @@ package app.ui.fragment;
 import android.view.View;
 
 import com.syvirel.zdf2.ui.fragment.MapFragment;
+import androidx.core.view.GravityCompat;
 
 public final class MapDrawerClick implements View.OnClickListener {
     public final MapFragment host;
@@ -10,7 +11,7 @@ public final class MapDrawerClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Click handler that acts on the map fragment's drawer layout.
-        host.binding.drawerLayout.openDrawer(8388613);
+        host.binding.drawerLayout.openDrawer(GravityCompat.END);
     }
 
     public MapDrawerClick(MapFragment mapFragment) {

@@ -1,6 +1,7 @@
 package app.ui.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -43,10 +44,10 @@ public final class MapWeatherClick implements View.OnClickListener {
         ForecastAdapter forecastAdapter = new ForecastAdapter(list);
         RecyclerView recyclerView = dialogWeatherBinding.rvForecast;
         Context activity = host.requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         dialogWeatherBinding.rvForecast.setAdapter(forecastAdapter);
         dialog.setContentView(dialogWeatherBinding.getRoot());
-        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(0);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
         // The listener is set before show() so that closing the sheet always reaches the weather
         // button.
         dialog.setOnDismissListener(new MapWeatherDismissListener(host));

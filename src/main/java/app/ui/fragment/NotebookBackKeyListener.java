@@ -18,7 +18,7 @@ public final class NotebookBackKeyListener implements View.OnKeyListener {
         int action = keyEvent.getAction();
         boolean handled = false;
         // Back key released while selecting: leave select mode instead of navigating back
-        if (action == 1 && keyCode == 4 && host.selectMode) {
+        if (action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK && host.selectMode) {
             host.exitSelectMode();
             handled = true;
         }

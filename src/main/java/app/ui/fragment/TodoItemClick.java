@@ -31,7 +31,7 @@ public class TodoItemClick implements OnItemClickListener {
         boolean selected = false;
         ImageView selectView = (ImageView) view.findViewById(R.id.iv_select);
         // The select icon is only visible while the list is in delete mode
-        if (selectView.getVisibility() == 0) {
+        if (selectView.getVisibility() == View.VISIBLE) {
             LocationState locationState = fragment.todoItems.get(position);
             if (locationState.selected) {
                 selectView.setImageResource(R.mipmap.ic_noselect);

@@ -22,13 +22,13 @@ public final class AlbumSelectionClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         activity.userInfoDialog.dismiss();
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             // Android 11+ needs the "all files access" switch from the system settings; the
             // answer arrives in HomeAlbumPermissionCallback. Once it is on, the album opens.
             Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
             activity.intentLauncher.launch(intent);
-        } else if (!activity.needsPermissionCheck() || Build.VERSION.SDK_INT >= 33 || PermissionUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+        } else if (!activity.needsPermissionCheck() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
             activity.openAlbum();
         } else {
             // A grant opens the album in HomePermissionResultCallback.

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.syvirel.zdf2.ui.activity.HomeActivity;
@@ -18,9 +19,8 @@ public final class DrawerToggleClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         DrawerLayout drawerLayout = activity.binding.drawerLayout;
-        // 8388611 is Gravity.START
-        if (drawerLayout.getDrawerLockMode(8388611) != 1) {
-            drawerLayout.openDrawer(8388611);
+        if (drawerLayout.getDrawerLockMode(GravityCompat.START) != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -43,6 +43,6 @@ public final class EditSaveClickListener implements View.OnClickListener{
             context = activity.context;
             message = "\u6635\u79f0\u8fc7\u957f\uff0c\u8bf7\u8f93\u516510\u4e2a\u4ee5\u5185\u6c49\u5b57\u6216\u5b57\u6bcd";
         }
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

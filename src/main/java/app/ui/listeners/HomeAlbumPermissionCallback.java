@@ -27,8 +27,8 @@ public final class HomeAlbumPermissionCallback implements ActivityResultCallback
         if (!Environment.isExternalStorageManager()) {
             Toast.makeText(activity.context,
                     "\u672a\u6253\u5f00\u5916\u90e8\u5b58\u50a8\u7ba1\u7406\u5f00\u5173\uff0c\u65e0\u6cd5\u6253\u5f00\u76f8\u518c\uff0c\u62b1\u6b49",
-                    0).show();
-        } else if (Build.VERSION.SDK_INT < 33 && !PermissionUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    Toast.LENGTH_SHORT).show();
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !PermissionUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
             // The answer arrives in HomePermissionResultCallback, which opens the album on
             // grant.
             activity.permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});

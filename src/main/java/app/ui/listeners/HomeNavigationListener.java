@@ -8,6 +8,7 @@ import com.syvirel.zdf2.ui.activity.AboutActivity;
 import com.syvirel.zdf2.ui.activity.HomeActivity;
 import com.syvirel.zdf2.ui.activity.NotebookActivity;
 import com.google.android.material.navigation.NavigationView;
+import androidx.core.view.GravityCompat;
 
 /**
  * Keeps the home activity for the navigation view callback.
@@ -29,8 +30,7 @@ public final class HomeNavigationListener implements NavigationView.OnNavigation
         } else if (itemId == R.id.nav_about) {
             activity.startActivity(new Intent(activity, AboutActivity.class));
         }
-        // 8388611 is Gravity.START
-        activity.binding.drawerLayout.closeDrawer(8388611);
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
         // The items open other screens, so none stays checked.
         return false;
     }

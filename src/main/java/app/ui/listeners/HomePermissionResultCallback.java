@@ -50,7 +50,6 @@ public final class HomePermissionResultCallback implements ActivityResultCallbac
             context = activity.context;
             message = "\u60a8\u62d2\u7edd\u4e86\u4f4d\u7f6e\u8bb8\u53ef\uff0c\u5c06\u65e0\u6cd5\u4f7f\u7528\u5730\u56fe\uff0c\u62b1\u6b49\u3002";
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

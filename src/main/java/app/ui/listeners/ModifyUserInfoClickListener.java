@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -32,8 +33,7 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener{
         controller.windowAnimations = R.style.dialog_scale_anim;
         controller.cancelable = true;
         builder.setView(binding.getRoot());
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        builder.setSize((int) (300.0F * activity.getResources().getDisplayMetrics().density + 0.5F), -2);
+        builder.setSize((int) (300.0F * activity.getResources().getDisplayMetrics().density + 0.5F), ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.setOnClickListener(R.id.tv_modify_avatar, new ModifyAvatarClickListener(activity, binding));
         builder.setOnClickListener(R.id.tv_album_selection, new AlbumSelectionClickListener(activity));
         builder.setOnClickListener(R.id.tv_camera_photo, new CameraClickListener(activity));

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.graphics.Paint;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
@@ -25,9 +27,9 @@ public final class TodoDataObserver implements Observer{
         int colorRes;
         if (activity.isDone = todo.isDone) {
             activity.binding.ivState.setImageResource(R.mipmap.ic_todo_done);
-            // setFlags replaces all paint flags: 16, Paint.STRIKE_THRU_TEXT_FLAG, leaves only
+            // setFlags replaces all paint flags: Paint.STRIKE_THRU_TEXT_FLAG leaves only
             // strike-through, and 0 clears every flag.
-            activity.binding.todoTitle.getPaint().setFlags(16);
+            activity.binding.todoTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             todoTitle = activity.binding.todoTitle;
             colorRes = R.color.Grey500;
         } else {
@@ -40,12 +42,11 @@ public final class TodoDataObserver implements Observer{
         if (todo.remind.isEmpty()) {
             activity.binding.todoRemind.setText("\u6dfb\u52a0\u63d0\u9192");
             activity.binding.ivRemind.setImageResource(R.mipmap.ic_no_remind);
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.binding.ivDelete.setVisibility(8);
+            activity.binding.ivDelete.setVisibility(View.GONE);
         } else {
             activity.binding.todoRemind.setText(todo.remind);
             activity.binding.ivRemind.setImageResource(R.mipmap.ic_remind);
-            activity.binding.ivDelete.setVisibility(0);
+            activity.binding.ivDelete.setVisibility(View.VISIBLE);
         }
     }
 }

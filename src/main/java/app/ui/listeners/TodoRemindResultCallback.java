@@ -1,7 +1,9 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
@@ -19,21 +21,21 @@ public final class TodoRemindResultCallback implements ActivityResultCallback{
     @Override
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        // Only -1, the value of Activity.RESULT_OK, changes the views; any other value leaves the
-        // current remind display as it was.
-        if (activityResult.getResultCode() == -1) {
+        // Only Activity.RESULT_OK changes the views; any other value leaves the current remind
+        // display as it was.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             ImageView ivRemind;
             int imageRes;
             // A null intent and an empty "location" extra both count as no remind.
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("location"))) {
                 activity.binding.todoRemind.setText(data.getStringExtra("location"));
-                activity.binding.ivDelete.setVisibility(0);
+                activity.binding.ivDelete.setVisibility(View.VISIBLE);
                 ivRemind = activity.binding.ivRemind;
                 imageRes = R.mipmap.ic_remind;
             } else {
                 activity.binding.todoRemind.setText("\u6dfb\u52a0\u63d0\u9192");
-                activity.binding.ivDelete.setVisibility(8);
+                activity.binding.ivDelete.setVisibility(View.GONE);
                 ivRemind = activity.binding.ivRemind;
                 imageRes = R.mipmap.ic_no_remind;
             }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Paint;
 import android.view.View;
 
 import com.syvirel.zdf2.R;
@@ -18,7 +19,7 @@ public final class TodoStateClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         activity.isDone = !activity.isDone;
         activity.binding.ivState.setImageResource(activity.isDone ? R.mipmap.ic_todo_done : R.mipmap.ic_todo_doing);
-        activity.binding.todoTitle.getPaint().setFlags(activity.isDone ? 16 : 0);
+        activity.binding.todoTitle.getPaint().setFlags(activity.isDone ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
         activity.binding.todoTitle.setTextColor(activity.getColor(activity.isDone ? R.color.Grey500 : R.color.Black));
     }
 }

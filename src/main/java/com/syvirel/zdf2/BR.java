@@ -2,7 +2,7 @@ package com.syvirel.zdf2;
 
 /**
  * Ids of the bindable properties and layout variables, in the order the data binding compiler
- * gives them (alphabetical, _all first). The bindings and setters use the numbers directly.
+ * gives them (alphabetical, _all first). The bindings and setters name them through these fields.
  */
 public class BR {
   public static final int _all = 0;

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.view.CustomImageView;
@@ -97,7 +98,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             // Marks the model as replaced, so the next pass reads articles from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     private boolean onChangeHomeViewModelUser(LiveData<WeatherInfo> HomeViewModelUser, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelUserGetValue(WeatherInfo HomeViewModelUserGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

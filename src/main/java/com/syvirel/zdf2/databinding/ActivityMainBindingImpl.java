@@ -83,7 +83,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ListViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 24 is the variable id for viewModel, the same id setVariable checks.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.notebook == variableId) {
       setNotebook((app.data.entity.NotebookEntity) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
       mDirtyFlags |= 0x1L;
     }
     // 16 is the variable id for notebook, the same id setVariable checks.
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.notebook);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityNotebookBindingImpl extends ActivityNotebookBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the variable id for hasNotebook.
-    if (5 == variableId) {
+    if (BR.hasNotebook == variableId) {
       setHasNotebook((java.lang.Boolean) variable);
     }
     else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -81,7 +82,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                         registerMessagesGetValue.temperature = callbackArg_0;
-                        registerMessagesGetValue.notifyPropertyChanged(1);
+                        registerMessagesGetValue.notifyPropertyChanged(BR.account);
                     }
                 }
             }
@@ -129,7 +130,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                         registerMessagesGetValue.wind = callbackArg_0;
-                        registerMessagesGetValue.notifyPropertyChanged(3);
+                        registerMessagesGetValue.notifyPropertyChanged(BR.confirmPwd);
                     }
                 }
             }
@@ -273,7 +274,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                         registerMessagesHumidity.humidity = callbackArg_0;
-                        registerMessagesHumidity.notifyPropertyChanged(18);
+                        registerMessagesHumidity.notifyPropertyChanged(BR.pwd);
                     }
                 }
             }
@@ -338,7 +339,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 20 is the register id; any other id leaves the binding unchanged and returns false.
-            if (20 == variableId) {
+            if (BR.register == variableId) {
                 setRegister((MessageViewModel) variable);
         }
         else {
@@ -356,7 +357,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Raises the variable's own id so observers of this binding see the change.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.register);
         super.requestRebind();
     }
 
@@ -372,7 +373,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeRegisterUser(LiveData<WeatherInfo> RegisterUser, int fieldId) {
         // fieldId 0 means the whole LiveData changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -385,37 +386,37 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
      * changed and is in every mask; unknown ids return false and cause no rebind.
      */
     private boolean onChangeRegisterUserGetValue(WeatherInfo RegisterUserGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 18) {
+        if (fieldId == BR.pwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 3) {
+        if (fieldId == BR.confirmPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 15) {
+        if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 8) {
+        if (fieldId == BR.introduction) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

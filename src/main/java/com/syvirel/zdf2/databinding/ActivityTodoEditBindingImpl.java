@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -98,7 +99,7 @@ public class ActivityTodoEditBindingImpl extends ActivityTodoEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.todo == variableId) {
             setTodo((TodoEntity) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityTodoEditBindingImpl extends ActivityTodoEditBinding {
             // taken its snapshot.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.todo);
         super.requestRebind();
     }
 

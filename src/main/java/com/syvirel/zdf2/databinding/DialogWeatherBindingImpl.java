@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -94,7 +95,7 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding  {
         boolean variableSet = true;
         // 12 is the id of liveWeather, and it is also passed to notifyPropertyChanged. Any other
         // id returns false, so callers can tell the variable was not taken.
-        if (12 == variableId) {
+        if (BR.liveWeather == variableId) {
             setLiveWeather((CityForecast) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class DialogWeatherBindingImpl extends DialogWeatherBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Property observers are notified before the rebind is requested.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.liveWeather);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -105,19 +106,19 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.isBatchDeletion == variableId) {
             setIsBatchDeletion((java.lang.Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.showSearchLay == variableId) {
             setShowSearchLay((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isSearch == variableId) {
             setIsSearch((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.hasNotebook == variableId) {
             setHasNotebook((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isAllSelected == variableId) {
             setIsAllSelected((java.lang.Boolean) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isBatchDeletion);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.showSearchLay);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSearch);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.hasNotebook);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FragmentNotebookBindingImpl extends FragmentNotebookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isAllSelected);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -81,7 +82,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.hasTodo == variableId) {
             setHasTodo((java.lang.Boolean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.hasTodo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import com.syvirel.zdf2.BR;
 
 /**
  * Binds cityName to the single text view. Bit 0x1 is cityName and 0x2 is full refresh.
@@ -61,7 +62,7 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.cityName == variableId) {
             setCityName((java.lang.String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cityName);
         super.requestRebind();
     }
 

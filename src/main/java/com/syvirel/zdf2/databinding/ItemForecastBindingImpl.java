@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.DateFormats;
 import com.amap.api.services.weather.LocalDayWeatherForecast;
+import com.syvirel.zdf2.BR;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -75,7 +76,7 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.forecast == variableId) {
             setForecast((LocalDayWeatherForecast) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemForecastBindingImpl extends ItemForecastBinding  {
             // Bit 0x1 records a forecast change. Id 4 is the same id that setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.forecast);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.data.entity.SimpleTextEntity;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.view.CustomImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -56,7 +57,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.wallpaper == variableId) {
             setWallpaper((SimpleTextEntity) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
             // 0x1 marks a wallpaper change. Id 26 matches the one setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.wallpaper);
         super.requestRebind();
     }
 

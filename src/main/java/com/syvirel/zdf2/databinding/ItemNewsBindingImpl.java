@@ -14,6 +14,7 @@ import app.ui.adapter.NewsAdapter;
 import app.data.model.NewsResponse;
 import app.ui.click.CallbackClickListener;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.view.CustomImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,10 +81,10 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((NewsResponse.NewsResult.NewsItem) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((NewsAdapter.NewsPlaceholder) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements CallbackClic
             // mOnClick at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.data.entity.NotebookEntity;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -69,10 +70,10 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.notebook == variableId) {
             setNotebook((NotebookEntity) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isBatchDeletion == variableId) {
             setIsBatchDeletion((java.lang.Boolean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
             // to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isBatchDeletion);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemNotebookBindingImpl extends ItemNotebookBinding  {
             // 0x1 marks a notebook change. Ids 16 and 10 match those in setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.notebook);
         super.requestRebind();
     }
 

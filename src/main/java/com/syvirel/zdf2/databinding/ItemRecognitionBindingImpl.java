@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import app.data.model.ResultStub;
+import com.syvirel.zdf2.BR;
 
 public class ItemRecognitionBindingImpl extends ItemRecognitionBinding  {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +68,7 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Must stay equal to the id passed to notifyPropertyChanged in setRecognition.
-    if (19 == variableId) {
+    if (BR.recognition == variableId) {
       setRecognition((ResultStub.ResultStubItem) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.recognition);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -75,7 +76,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding  {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Must stay equal to the id passed to notifyPropertyChanged in setTodo.
-    if (22 == variableId) {
+    if (BR.todo == variableId) {
       setTodo((TodoEntity) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.todo);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.view.CustomImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,10 +81,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 17 and 23 must match the ids passed to notifyPropertyChanged in the two setters.
-    if (17 == variableId) {
+    if (BR.onClick == variableId) {
       setOnClick((VideoPlaceholder) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.video == variableId) {
       setVideo((VideoItem) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
       // a new handler needs no rebind.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements CallbackCl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.video);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.ui.activity.PictureViewActivity;
 import com.syvirel.zdf2.view.CustomImageView;
 
@@ -70,10 +71,10 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 17 and 25 must match the ids passed to notifyPropertyChanged in the setters.
-    if (17 == variableId) {
+    if (BR.onClick == variableId) {
       setOnClick((EmptyHolder) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.wallPaper == variableId) {
       setWallPaper((ImageSearchItem) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
       // reads it at click time instead.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.onClick);
     super.requestRebind();
   }
 
@@ -100,7 +101,7 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding implements Ca
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.wallPaper);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -83,7 +84,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the name variable. Any other id returns false and is ignored.
-        if (13 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding  {
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.syvirel.zdf2.BR;
 import com.syvirel.zdf2.BaseApplication;
 import com.syvirel.zdf2.view.CustomImageView;
 
@@ -84,7 +85,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the homeViewModel variable. Other ids return false.
-        if (7 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((ArticleViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
             // 0x4 is in every mask, so a new model refreshes every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
     private boolean onChangeHomeViewModelUser(LiveData<WeatherInfo> HomeViewModelUser, int fieldId) {
         // fieldId 0 means the whole object changed. Returning true asks for a rebind; false means
         // the change is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,19 +129,19 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelUserGetValue(WeatherInfo HomeViewModelUserGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.nickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.introduction) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -94,7 +95,7 @@ public class HomeActivity extends AppCompatActivity {
      * Runtime permissions exist from Android 6 (API 23) on.
      */
     public boolean needsPermissionCheck() {
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     //跳转相机
@@ -132,7 +133,7 @@ public class HomeActivity extends AppCompatActivity {
         builder.params.cancelable = true;
         builder.setView(editBinding.getRoot());
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
-        builder.setSize((int) (300.0F * getResources().getDisplayMetrics().density + 0.5F), -2);
+        builder.setSize((int) (300.0F * getResources().getDisplayMetrics().density + 0.5F), ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.setOnClickListener(R.id.tv_sure, new EditSaveClickListener(this, editBinding, type));
         builder.setOnClickListener(R.id.tv_cancel, new DismissDialogClickListener(this));
         (editDialog = builder.create()).show();
