@@ -15,7 +15,6 @@ public final class DeleteAllTodoTask implements Action {
 
     @Override
     public final void run() {
-        TodoViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
         Log.d(TodoViewModel.TAG, "deleteTodo: 删除全部成功");
         // Posts the same "200" as single deletion, so message readers cannot tell which delete

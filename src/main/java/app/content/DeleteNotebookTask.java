@@ -14,7 +14,6 @@ public final class DeleteNotebookTask implements Action {
 
    @Override
    public final void run() {
-      WeatherViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
       Log.d(WeatherViewModel.TAG, "deleteNotebook: 删除成功");
       // errorLiveData carries error texts and this "200" success value alike, so readers must tell

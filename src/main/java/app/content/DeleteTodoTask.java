@@ -15,7 +15,6 @@ public final class DeleteTodoTask implements Action {
 
    @Override
    public final void run() {
-      TodoViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
       Log.d(TodoViewModel.TAG, "deleteTodo: 删除部成功");
       // message carries both error texts and this "200" success value, so readers must tell them

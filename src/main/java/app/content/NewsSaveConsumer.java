@@ -32,10 +32,6 @@ public final class NewsSaveConsumer implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        NewsViewModel repository = this.repository;
-        List newsList = this.newsList;
-        NewsResponse.NewsResult newsEntries = this.newsEntries;
-        NewsResponse newsHolder = this.newsHolder;
         List list = (List) result;
         Objects.requireNonNull(repository);
         // Turns the cached entities back into news items

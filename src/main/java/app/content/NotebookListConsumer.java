@@ -14,7 +14,6 @@ public final class NotebookListConsumer implements Consumer {
 
    @Override
    public final void accept(Object result) {
-      WeatherViewModel viewModel = this.viewModel;
       List list = (List)result;
       Objects.requireNonNull(viewModel);
       // An empty result is replaced by weatherItems, and 暂无数据 also goes to errorLiveData, so both

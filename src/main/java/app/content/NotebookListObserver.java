@@ -14,7 +14,6 @@ public final class NotebookListObserver implements Consumer {
 
    @Override
    public final void accept(Object result) {
-      WeatherViewModel viewModel = this.viewModel;
       List list = (List)result;
       Objects.requireNonNull(viewModel);
       // Empty results fall back to weatherItems and also put 暂无数据 on errorLiveData. Non-empty

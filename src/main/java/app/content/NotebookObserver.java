@@ -13,7 +13,6 @@ public final class NotebookObserver implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        WeatherViewModel viewModel = this.viewModel;
         NotebookEntity notebook = (NotebookEntity) result;
         // A null lookup result posts 未查询到笔记 to errorLiveData instead, and weatherLiveData is left
         // untouched.

@@ -21,7 +21,6 @@ public final class SaveNewsTask implements Action {
 
    @Override
    public final void run() {
-      NewsResponse news = this.news;
       Log.d(NewsViewModel.TAG, "saveNews: 删除数据成功");
 
       ArrayList entities = new ArrayList();

@@ -14,8 +14,6 @@ public final class SaveVideoRequest implements Action {
 
 	@Override
 	public final void run() {
-		ArticleRepository viewModel=this.viewModel;
-		WeatherInfo video= this.video;
 		// Fails on a null view model before the insert is started.
 		Objects.requireNonNull(viewModel);
 		// Inserts this one WeatherInfo through userDao, with ReplyOkTask handed along to post

@@ -25,7 +25,6 @@ public final class SaveVideoTask implements Action {
 
     @Override
     public final void run() {
-        VideoResponse video = this.video;
         Log.d(VideoViewModel.TAG, "saveVideo: 删除数据成功");
 
         ArrayList list = new ArrayList();

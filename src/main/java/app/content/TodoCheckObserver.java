@@ -16,7 +16,6 @@ public final class TodoCheckObserver implements Consumer {
 
 	@Override
 	public final void accept(Object result) {
-		ArticleRepository viewModel = this.viewModel;
 		List list = (List)result;
 
 		Objects.requireNonNull(viewModel);

@@ -14,7 +14,6 @@ public final class TodoListObserver implements Consumer {
 
    @Override
    public final void accept(Object result) {
-      TodoViewModel viewModel = this.viewModel;
       List list = (List)result;
       Objects.requireNonNull(viewModel);
       if(list.size() > 0) {

@@ -13,7 +13,6 @@ public final class TodoObserver implements Consumer {
 
    @Override
    public final void accept(Object result) {
-      TodoViewModel viewModel = this.viewModel;
       TodoEntity todo = (TodoEntity)result;
       if(todo != null) {
          viewModel.todo.postValue(todo);

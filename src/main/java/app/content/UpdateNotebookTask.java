@@ -15,7 +15,6 @@ public final class UpdateNotebookTask implements Action {
 
    @Override
    public final void run() {
-      WeatherViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
       Log.d(WeatherViewModel.TAG, "updateNotebook: 更新成功");
       // This is the same "200" value as deletion, so an errorLiveData reader cannot tell an update

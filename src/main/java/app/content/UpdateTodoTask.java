@@ -15,7 +15,6 @@ public final class UpdateTodoTask implements Action {
 
    @Override
    public final void run() {
-      TodoViewModel viewModel = this.viewModel;
       Objects.requireNonNull(viewModel);
       Log.d(TodoViewModel.TAG, "updateTodo: 更新成功");
       // Same "200" as the delete tasks, so message readers cannot tell which operation completed.

@@ -39,7 +39,6 @@ public class VideoViewModel {
    public final void requestHotVideos() {
       Log.d(TAG, "requestVideoApi: 从网络获取 热门视频");
       Observable<VideoResponse> request = ServiceFactory.createService(ApiService.class, 3).getHotVideos();
-      ServiceFactory factory = ServiceFactory.getInstance();
       SimpleObserver observer = new SimpleObserver() {
          @Override
          public void handleResult(Object result) {
@@ -62,7 +61,6 @@ public class VideoViewModel {
             VideoViewModel.this.errorMessage.postValue(error.getMessage());
          }
       };
-      Objects.requireNonNull(factory);
       request.compose(new RequestTransformer(observer));
    }
 }

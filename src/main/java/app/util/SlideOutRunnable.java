@@ -1,7 +1,6 @@
 package app.util;
 
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 public final class SlideOutRunnable implements Runnable {
@@ -16,8 +15,6 @@ public final class SlideOutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.view;
-        SplashCallback listener = this.listener;
         // Slides the view right by its own width; getWidth() is 0 before layout, which gives no
         // movement.
         TranslateAnimation animation = new TranslateAnimation(0.0f, view.getWidth(), 0.0f, 0.0f);
@@ -25,8 +22,7 @@ public final class SlideOutRunnable implements Runnable {
         // Keeps the view off-screen after the 1000 ms run instead of snapping back.
         animation.setFillAfter(true);
         view.startAnimation(animation);
-        Animation.AnimationListener animationListener = new SplashAnimationListener(listener);
-        animation.setAnimationListener(animationListener);
+        animation.setAnimationListener(new SplashAnimationListener(listener));
     }
 
 }

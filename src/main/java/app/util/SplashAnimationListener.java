@@ -21,10 +21,9 @@ public class SplashAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        SplashCallback targetObject = this.target;
         // target must be a SplashActivity.SlideOutCallback; any other SplashCallback throws
         // ClassCastException here.
-        SplashActivity activity = ((SplashActivity.SlideOutCallback) targetObject).activity;
+        SplashActivity activity = ((SplashActivity.SlideOutCallback) target).activity;
         boolean isLogin = KvStore.getBoolean("isLogin");
         Intent intent = new Intent(activity.context, MainActivity.class);
 

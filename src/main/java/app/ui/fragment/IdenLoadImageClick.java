@@ -13,7 +13,6 @@ import app.network.RequestTransformer;
 import app.network.ServiceFactory;
 import app.util.KvStore;
 import app.viewmodel.DetailViewModel;
-import io.reactivex.Observable;
 
 /**
  * Sends a fixed sample image for recognition and shows the result sheet when details arrive.
@@ -32,12 +31,8 @@ public final class IdenLoadImageClick implements View.OnClickListener {
         TokenViewModel repository = new TokenViewModel();
         // A token that arrived after the fragment was created is in KvStore.
         if (TextUtils.isEmpty(viewModel.accessToken)) viewModel.accessToken = KvStore.kv.getString("accessToken", "");
-        String accessToken = viewModel.accessToken;
-        Observable request = ServiceFactory.createService(ApiService.class, 4)
-                .identifyImage(accessToken, null, url);
-        ServiceFactory.getInstance();
-        DataObserver observer = new DataObserver(repository);
-        request.compose(new RequestTransformer(observer));
+        ServiceFactory.createService(ApiService.class, 4).identifyImage(viewModel.accessToken, null, url)
+                .compose(new RequestTransformer(new DataObserver(repository)));
         // The view model's fields are replaced before observing, so the observer binds to this
         // request's data.
         viewModel.detail = repository.tokenLiveData;

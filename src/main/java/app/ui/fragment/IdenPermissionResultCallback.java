@@ -22,7 +22,7 @@ public final class IdenPermissionResultCallback implements ActivityResultCallbac
         String str;
         if (map.containsKey("android.permission.CAMERA")) {
             // A granted entry opens its feature and returns early, so no toast is shown.
-            if (((Boolean) map.get("android.permission.CAMERA")).booleanValue()) {
+            if (map.get("android.permission.CAMERA")) {
                 host.openCamera();
                 return;
             }
@@ -30,13 +30,13 @@ public final class IdenPermissionResultCallback implements ActivityResultCallbac
             str = "您拒绝了相机权限，无法打开相机，抱歉。";
 
         } else if (map.containsKey("android.permission.READ_EXTERNAL_STORAGE")) {
-            if (((Boolean) map.get("android.permission.READ_EXTERNAL_STORAGE")).booleanValue()) {
+            if (map.get("android.permission.READ_EXTERNAL_STORAGE")) {
                 host.openAlbum();
                 return;
             }
             activity = host.activity;
             str = "您拒绝了读写文件权限，无法打开相册，抱歉。";
-        } else if (!map.containsKey("android.permission.ACCESS_FINE_LOCATION") || ((Boolean) map.get("android.permission.ACCESS_FINE_LOCATION")).booleanValue()) {
+        } else if (!map.containsKey("android.permission.ACCESS_FINE_LOCATION") || map.get("android.permission.ACCESS_FINE_LOCATION")) {
             return;
         } else {
             activity = host.activity;

@@ -20,13 +20,12 @@ public final class IdenResultSheetObserver implements Observer<ResultStub> {
 
     @Override
     public final void onChanged(ResultStub obj) {
-        IdenFragment idenFragment = host;
-        idenFragment.dismissLoading();
+        host.dismissLoading();
         host.bottomSheetDialog.setContentView(host.dialogBinding.getRoot());
         // Clears the sheet's default background so the content layout's own background shows.
         host.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
-        RecyclerView recyclerView = (RecyclerView) host.dialogBinding.getRoot().findViewById(R.id.rv_result);
-        recyclerView.setLayoutManager(new LinearLayoutManager(idenFragment.activity));
+        RecyclerView recyclerView = host.dialogBinding.getRoot().findViewById(R.id.rv_result);
+        recyclerView.setLayoutManager(new LinearLayoutManager(host.activity));
         recyclerView.setAdapter(new RecognitionAdapter(obj.result));
         host.bottomSheetDialog.show();
     }

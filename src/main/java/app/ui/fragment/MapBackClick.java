@@ -9,7 +9,6 @@ public final class MapBackClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MapFragment.Navigator navigator = this.navigator;
         // level indexes regions, so it must not go below zero. Hiding the back button at the top
         // region stops further steps.
         navigator.owner.level -= 1;

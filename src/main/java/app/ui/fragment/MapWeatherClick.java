@@ -7,10 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.weather.LocalDayWeatherForecast;
-import com.amap.api.services.weather.LocalWeatherLive;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.databinding.DialogWeatherBinding;
@@ -18,8 +15,6 @@ import com.syvirel.zdf2.ui.fragment.MapFragment;
 
 import app.ui.adapter.ForecastAdapter;
 import app.data.model.CityForecast;
-
-import java.util.List;
 
 /**
  * Opens a bottom sheet showing live weather for host.city and the forecast list.
@@ -29,23 +24,16 @@ public final class MapWeatherClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LocalWeatherLive liveWeather;
         // The weather button stays hidden while the sheet is open and comes back on dismiss
         host.binding.fabWeather.hide();
         Context context = host.requireContext();
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle_Light);
-        DialogWeatherBinding dialogWeatherBinding = (DialogWeatherBinding) DataBindingUtil.inflate(LayoutInflater.from(host.requireContext()), R.layout.dialog_weather, null, false);
-        String city = host.city;
-        liveWeather = host.liveWeather;
+        DialogWeatherBinding dialogWeatherBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_weather, null, false);
         // The weather data is read from the fragment at click time, so the sheet shows whatever
         // was loaded last.
-        dialogWeatherBinding.setLiveWeather(new CityForecast(city, liveWeather));
-        List<LocalDayWeatherForecast> list = host.forecasts;
-        ForecastAdapter forecastAdapter = new ForecastAdapter(list);
-        RecyclerView recyclerView = dialogWeatherBinding.rvForecast;
-        Context activity = host.requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        dialogWeatherBinding.rvForecast.setAdapter(forecastAdapter);
+        dialogWeatherBinding.setLiveWeather(new CityForecast(host.city, host.liveWeather));
+        dialogWeatherBinding.rvForecast.setLayoutManager(new LinearLayoutManager(host.requireActivity(), LinearLayoutManager.VERTICAL, false));
+        dialogWeatherBinding.rvForecast.setAdapter(new ForecastAdapter(host.forecasts));
         dialog.setContentView(dialogWeatherBinding.getRoot());
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
         // The listener is set before show() so that closing the sheet always reaches the weather

@@ -14,7 +14,6 @@ public final class NotebookBackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        NotebookFragment host = this.host;
         int action = keyEvent.getAction();
         boolean handled = false;
         // Back key released while selecting: leave select mode instead of navigating back

@@ -7,7 +7,6 @@ import com.syvirel.zdf2.ui.fragment.NotebookFragment;
 
 import app.content.DeleteNotebookTask;
 import app.content.RxHelper;
-import app.content.WeatherViewModel;
 import app.data.entity.NotebookEntity;
 import app.viewmodel.ProjectListViewModel;
 
@@ -23,17 +22,16 @@ public final class NotebookDeleteConfirmClick implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         // Collect the marked notebooks and delete them from the database
-        ArrayList list = new ArrayList<>();
+        ArrayList<NotebookEntity> list = new ArrayList<>();
         for (NotebookEntity notebook : host.notebooks) {
             if (notebook.finished) {
                 list.add(notebook);
             }
         }
         // An empty selection still runs the delete, passing an empty array.
-        NotebookEntity[] selected = (NotebookEntity[]) list.toArray(new NotebookEntity[0]);
+        NotebookEntity[] selected = list.toArray(new NotebookEntity[0]);
         ProjectListViewModel viewModel = host.viewModel;
-        WeatherViewModel repository = viewModel.repository;
-        RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().delete(selected), new DeleteNotebookTask(repository));
+        RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().delete(selected), new DeleteNotebookTask(viewModel.repository));
         // The view model takes the repository's list before select mode ends. The reload then
         // refreshes the screen without the deleted rows.
         viewModel.projectList = viewModel.repository.weatherListLiveData;

@@ -2,7 +2,6 @@ package app.ui.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.syvirel.zdf2.databinding.FragmentNotebookBinding;
 import com.syvirel.zdf2.ui.fragment.NotebookFragment;
 
 import app.ui.adapter.NotebookAdapter;
@@ -23,16 +22,15 @@ public final class NotebookListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NotebookFragment notebookFragment = this.fragment;
         List list = (List) obj;
         boolean showSearch = false;
         // notebooks always holds the result, so check-all and the delete see only what is listed.
         // An empty result leaves the adapter data untouched and clears hasNotebook.
-        notebookFragment.notebooks.clear();
+        fragment.notebooks.clear();
         if (list.size() > 0) {
-            notebookFragment.notebooks.addAll(list);
+            fragment.notebooks.addAll(list);
             // Replace the adapter's data, copying first when the same list instance is passed in
-            NotebookAdapter adapter = notebookFragment.adapter;
+            NotebookAdapter adapter = fragment.adapter;
             List<NotebookEntity> data = adapter.getData();
             if (list != data) {
                 data.clear();
@@ -47,18 +45,16 @@ public final class NotebookListObserver implements Observer {
                 adapter.getData().clear();
             }
             adapter.notifyDataSetChanged();
-            notebookFragment.adapter.notifyDataSetChanged();
-            notebookFragment.hasNotebook = true;
+            fragment.hasNotebook = true;
         } else {
-            notebookFragment.hasNotebook = false;
+            fragment.hasNotebook = false;
         }
-        notebookFragment.binding.setHasNotebook(notebookFragment.hasNotebook);
-        FragmentNotebookBinding fragmentNotebookBinding = notebookFragment.binding;
+        fragment.binding.setHasNotebook(fragment.hasNotebook);
         // With no results, the search bar stays visible while a query is typed, so the user can
         // still edit it.
-        if (notebookFragment.hasNotebook || !fragmentNotebookBinding.etSearch.getText().toString().isEmpty()) {
+        if (fragment.hasNotebook || !fragment.binding.etSearch.getText().toString().isEmpty()) {
             showSearch = true;
         }
-        fragmentNotebookBinding.setShowSearchLay(showSearch);
+        fragment.binding.setShowSearchLay(showSearch);
     }
 }

@@ -8,7 +8,6 @@ import com.syvirel.zdf2.ui.fragment.NotebookFragment;
 
 import app.content.NotebookListConsumer;
 import app.content.RxHelper;
-import app.content.WeatherViewModel;
 import app.viewmodel.ProjectListViewModel;
 
 public class SearchTextWatcher implements TextWatcher {
@@ -42,15 +41,14 @@ public class SearchTextWatcher implements TextWatcher {
             ProjectListViewModel viewModel = fragment.viewModel;
 
             String text = s.toString();
-            WeatherViewModel probe = viewModel.repository;
             if (viewModel.query != null) {
                 viewModel.query.dispose();
             }
             viewModel.query = RxHelper.subscribe(BaseApplication.database.notebookDao().findByTitle(text),
-                    new NotebookListConsumer(probe));
+                    new NotebookListConsumer(viewModel.repository));
 
             // Points the view model at the repository's LiveData again on every change.
-            viewModel.projectList = probe.weatherListLiveData;
+            viewModel.projectList = viewModel.repository.weatherListLiveData;
             viewModel.title = viewModel.repository.errorLiveData;
 
         } else {

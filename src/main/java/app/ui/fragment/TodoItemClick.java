@@ -29,7 +29,7 @@ public class TodoItemClick implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         boolean selected = false;
-        ImageView selectView = (ImageView) view.findViewById(R.id.iv_select);
+        ImageView selectView = view.findViewById(R.id.iv_select);
         // The select icon is only visible while the list is in delete mode
         if (selectView.getVisibility() == View.VISIBLE) {
             LocationState locationState = fragment.todoItems.get(position);
@@ -49,7 +49,7 @@ public class TodoItemClick implements OnItemClickListener {
             while (it.hasNext()) {
                 arrayList.add(Boolean.valueOf(it.next().selected));
             }
-            int frequency = Collections.frequency(arrayList, (Object) true);
+            int frequency = Collections.frequency(arrayList, true);
             if (frequency == 0) {
                 fragment.binding.tvDelete.setText("删除");
                 return;

@@ -2,11 +2,9 @@ package app.ui.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvirel.zdf2.R;
 import com.syvirel.zdf2.ui.fragment.TodoFragment;
 
-import app.ui.adapter.TodoAdapter;
 import app.data.entity.TodoEntity;
 import app.data.model.LocationState;
 
@@ -21,32 +19,25 @@ public final class TodoListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TodoFragment todoFragment = this.fragment;
         List list = (List) obj;
         if (list.size() > 0) {
-            todoFragment.todoItems.clear();
-            TodoAdapter todoAdapter = todoFragment.adapter;
-            todoAdapter.setNewInstance(list);
-            todoFragment.binding.rvTodo.setAdapter(todoFragment.adapter);
+            fragment.todoItems.clear();
+            fragment.adapter.setNewInstance(list);
+            fragment.binding.rvTodo.setAdapter(fragment.adapter);
             for (int position = 0; position < list.size(); position++) {
                 LocationState locationState = new LocationState(((TodoEntity) list.get(position)).uid, false);
-                todoFragment.todoItems.add(locationState);
+                fragment.todoItems.add(locationState);
             }
-            todoFragment.editMode = true;
+            fragment.editMode = true;
         } else {
-            todoFragment.editMode = false;
+            fragment.editMode = false;
         }
-        todoFragment.binding.setHasTodo(todoFragment.editMode);
+        fragment.binding.setHasTodo(fragment.editMode);
         // Register the state icon as a clickable child view of each item
-        BaseQuickAdapter baseAdapter = todoFragment.adapter;
-        int[] viewIds = {R.id.iv_state};
-        for (int index = 0; index < viewIds.length; index++) {
-            int viewId = viewIds[index];
-            baseAdapter.getChildClickViewIds().add(viewId);
-        }
+        fragment.adapter.getChildClickViewIds().add(R.id.iv_state);
         // The listeners are reassigned on every update, including empty results.
-        todoFragment.adapter.setOnItemClickListener(new TodoItemClick(todoFragment));
-        todoFragment.adapter.setOnItemChildClickListener(new TodoItemChildClick(todoFragment));
-        todoFragment.adapter.setOnItemLongClickListener(new TodoItemChildLongClick(todoFragment));
+        fragment.adapter.setOnItemClickListener(new TodoItemClick(fragment));
+        fragment.adapter.setOnItemChildClickListener(new TodoItemChildClick(fragment));
+        fragment.adapter.setOnItemLongClickListener(new TodoItemChildLongClick(fragment));
     }
 }

@@ -16,15 +16,12 @@ import com.syvirel.zdf2.databinding.VideoFragmentBinding;
 import app.content.LocalListConsumer;
 import app.content.RxHelper;
 import app.content.VideoViewModel;
-import app.data.entity.ArticleEntity;
 import app.data.model.VideoResponse;
 import app.util.KvStore;
 import app.viewmodel.SettingViewModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import io.reactivex.Flowable;
 
 /**
  * Video list screen. Data comes either from today's cached rows or from a fresh network fetch.
@@ -35,29 +32,25 @@ public class VideoFragment extends LoadingFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        VideoFragmentBinding videoFragmentBinding = (VideoFragmentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.video_fragment, viewGroup, false);
-        binding = videoFragmentBinding;
-        return videoFragmentBinding.getRoot();
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.video_fragment, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
-        viewModel = settingViewModel;
+        viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         VideoViewModel repository = new VideoViewModel();
         // Videos already requested today are read from the local database instead of the network
         if (KvStore.getBoolean("isTodayRequestVideo") && System.currentTimeMillis() <= KvStore.getLong("videoRequestTimestamp")) {
-            VideoResponse videoResponse = new VideoResponse();
-            Flowable<List<ArticleEntity>> all = BaseApplication.database.videoDao().getAll();
-            ArrayList list = new ArrayList<>();
-            RxHelper.subscribe(all, new LocalListConsumer(repository, list, videoResponse));
+            RxHelper.subscribe(BaseApplication.database.videoDao().getAll(),
+                    new LocalListConsumer(repository, new ArrayList<>(), new VideoResponse()));
         } else {
             repository.requestHotVideos();
         }
         // The live data is taken from the repository after the load starts. Observers therefore
         // attach to the same source whichever path fills it.
-        settingViewModel.setting = repository.videoLiveData;
-        settingViewModel.title = repository.errorMessage;
+        viewModel.setting = repository.videoLiveData;
+        viewModel.title = repository.errorMessage;
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         viewModel.setting.observe(getViewLifecycleOwner(), new VideoDataObserver(this));
         // Messages from the repository are shown as toasts.

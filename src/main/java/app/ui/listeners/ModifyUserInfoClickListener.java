@@ -25,13 +25,13 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        DialogModifyUserInfoBinding binding = (DialogModifyUserInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
+        DialogModifyUserInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_modify_user_info, null, false);
         CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-        DialogController.DialogParams controller = builder.params;
-        // The controller fields are set before create(), so the built dialog picks them up.
-        controller.windowAnimations = R.style.dialog_scale_anim;
-        controller.cancelable = true;
+        DialogController.DialogParams params = builder.params;
+        // The params fields are set before create(), so the built dialog picks them up.
+        params.windowAnimations = R.style.dialog_scale_anim;
+        params.cancelable = true;
         builder.setView(binding.getRoot());
         builder.setSize((int) (300.0F * activity.getResources().getDisplayMetrics().density + 0.5F), ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.setOnClickListener(R.id.tv_modify_avatar, new ModifyAvatarClickListener(activity, binding));
@@ -42,8 +42,7 @@ public final class ModifyUserInfoClickListener implements View.OnClickListener{
         // with type 1.
         builder.setOnClickListener(R.id.tv_modify_Introduction, new HomeModeClickListener(activity));
         builder.setOnClickListener(R.id.tv_close, new CloseUserInfoDialogClickListener(activity));
-        UserInfoDialogListener dialogListener = new UserInfoDialogListener(activity);
-        builder.params.dismissListener = dialogListener;
+        params.dismissListener = new UserInfoDialogListener(activity);
         (activity.userInfoDialog = builder.create()).show();
     }
 }

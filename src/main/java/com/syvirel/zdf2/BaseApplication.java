@@ -121,9 +121,9 @@ public class BaseApplication extends Application {
         String appToken = "YOUR_ADJUST_APP_TOKEN";
         String environment = AdjustConfig.ENVIRONMENT_PRODUCTION;
 
-        AdjustConfig config1 = new AdjustConfig(this, appToken, environment);
+        AdjustConfig adjustConfig = new AdjustConfig(this, appToken, environment);
 
-        Adjust.onCreate(config1);
+        Adjust.onCreate(adjustConfig);
         // Registered after Adjust.onCreate so every activity's resume and pause reach Adjust.
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         //开发平台的 devKey

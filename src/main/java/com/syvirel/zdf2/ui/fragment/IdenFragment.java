@@ -166,7 +166,6 @@ public class IdenFragment extends LoadingFragment {
         if (TextUtils.isEmpty(viewModel.accessToken)) viewModel.accessToken = KvStore.kv.getString("accessToken", "");
         ServiceFactory.createService(ApiService.class, 4).identifyImage(viewModel.accessToken, img, null)
                 .compose(new RequestTransformer(new DataObserver(tokenViewModel)));
-        ServiceFactory.getInstance();
         viewModel.detail = tokenViewModel.tokenLiveData;
         viewModel.title = tokenViewModel.errorLiveData;
         viewModel.title.observe(getViewLifecycleOwner(), new IdenErrorObserver(this));

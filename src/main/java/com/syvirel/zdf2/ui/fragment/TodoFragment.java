@@ -20,7 +20,6 @@ import app.ui.adapter.TodoAdapter;
 import app.content.DeleteAllTodoTask;
 import app.content.DeleteTodoTask;
 import app.content.RxHelper;
-import app.content.TodoViewModel;
 import app.data.model.LocationState;
 import app.ui.fragment.BackPressClick;
 import app.ui.fragment.LoadingFragment;
@@ -50,7 +49,7 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = (FragmentTodoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_todo, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_todo, container, false);
         return binding.getRoot();
     }
 
@@ -66,9 +65,8 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         adapter.todoItems = todoItems;
         binding.rvTodo.setLayoutManager(new LinearLayoutManager(activity));
         //加载待办列表
-        TodoViewModel repository = viewModel.repository;
-        RxHelper.subscribe(BaseApplication.database.todoDao().getAll(), new app.content.TodoListObserver(repository));
-        viewModel.topics = repository.todoList;
+        RxHelper.subscribe(BaseApplication.database.todoDao().getAll(), new app.content.TodoListObserver(viewModel.repository));
+        viewModel.topics = viewModel.repository.todoList;
         viewModel.title = viewModel.repository.message;
 
         // todo 更新UI
