@@ -25,8 +25,8 @@ public final class TodoCheckObserver implements Consumer {
 			// Publishes the first entry whose id is 1; nothing is posted if none matches
 			while(iterator.hasNext()) {
 				WeatherInfo weatherInfo= (WeatherInfo)iterator.next();
-				// Only cityId 1 counts, and break stops later matches from posting again.
-				if(weatherInfo.cityId==1){
+				// Only uid 1 counts, and break stops later matches from posting again.
+				if(weatherInfo.uid==1){
 					viewModel.successLiveData.postValue(weatherInfo);
 					break;
 				}

@@ -52,33 +52,33 @@ public final class UserDaoImpl implements UserDao {
             public void bind(SupportSQLiteStatement stmt, WeatherInfo value) {
                 // Placeholder numbers follow the column list above. Reordering either side alone
                 // writes fields into the wrong columns.
-                stmt.bindLong(1, value.cityId);
+                stmt.bindLong(1, value.uid);
                 // Each nullable text field has its own null branch, so bindString is only ever
                 // called with a non-null value.
-                if (value.temperature == null) {
+                if (value.account == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.temperature);
+                    stmt.bindString(2, value.account);
                 }
-                if (value.humidity == null) {
+                if (value.pwd == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.humidity);
+                    stmt.bindString(3, value.pwd);
                 }
-                if (value.tip == null) {
+                if (value.nickname == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.tip);
+                    stmt.bindString(4, value.nickname);
                 }
-                if (value.summary == null) {
+                if (value.introduction == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.summary);
+                    stmt.bindString(5, value.introduction);
                 }
-                if (value.location == null) {
+                if (value.avatar == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.location);
+                    stmt.bindString(6, value.avatar);
                 }
             }
         };
@@ -90,7 +90,7 @@ public final class UserDaoImpl implements UserDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, WeatherInfo value) {
-                stmt.bindLong(1, value.cityId);
+                stmt.bindLong(1, value.uid);
             }
         };
         this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<WeatherInfo>(__db) {
@@ -104,34 +104,34 @@ public final class UserDaoImpl implements UserDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, WeatherInfo value) {
-                stmt.bindLong(1, value.cityId);
-                if (value.temperature == null) {
+                stmt.bindLong(1, value.uid);
+                if (value.account == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.temperature);
+                    stmt.bindString(2, value.account);
                 }
-                if (value.humidity == null) {
+                if (value.pwd == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.humidity);
+                    stmt.bindString(3, value.pwd);
                 }
-                if (value.tip == null) {
+                if (value.nickname == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.tip);
+                    stmt.bindString(4, value.nickname);
                 }
-                if (value.summary == null) {
+                if (value.introduction == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.summary);
+                    stmt.bindString(5, value.introduction);
                 }
-                if (value.location == null) {
+                if (value.avatar == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.location);
+                    stmt.bindString(6, value.avatar);
                 }
                 // Parameter 7 is the WHERE uid and must carry the same value as parameter 1.
-                stmt.bindLong(7, value.cityId);
+                stmt.bindLong(7, value.uid);
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -243,36 +243,36 @@ public final class UserDaoImpl implements UserDao {
                     while(_cursor.moveToNext()) {
                         final WeatherInfo _item;
                         _item = new WeatherInfo();
-                        _item.cityId = _cursor.getInt(_cursorIndexOfUid);
+                        _item.uid = _cursor.getInt(_cursorIndexOfUid);
                         if (_cursor.isNull(_cursorIndexOfAccount)) {
-                            _item.temperature = null;
+                            _item.account = null;
                         } else {
-                            _item.temperature = _cursor.getString(_cursorIndexOfAccount);
+                            _item.account = _cursor.getString(_cursorIndexOfAccount);
                         }
                         _item.notifyPropertyChanged(BR.account);
                         if (_cursor.isNull(_cursorIndexOfPwd)) {
-                            _item.humidity = null;
+                            _item.pwd = null;
                         } else {
-                            _item.humidity = _cursor.getString(_cursorIndexOfPwd);
+                            _item.pwd = _cursor.getString(_cursorIndexOfPwd);
                         }
                         _item.notifyPropertyChanged(BR.pwd);
-                        // The nickname column is read through setTip and introduction through
-                        // setSummary, while the adapters write value.tip and
-                        // value.summary. Both sides must change together.
+                        // The nickname column is read through setNickname and introduction through
+                        // setIntroduction, while the adapters write value.nickname and
+                        // value.introduction. Both sides must change together.
                         if (_cursor.isNull(_cursorIndexOfNickname)) {
-                            _item.setTip(null);
+                            _item.setNickname(null);
                         } else {
-                            _item.setTip(_cursor.getString(_cursorIndexOfNickname));
+                            _item.setNickname(_cursor.getString(_cursorIndexOfNickname));
                         }
                         if (_cursor.isNull(_cursorIndexOfIntroduction)) {
-                            _item.setSummary(null);
+                            _item.setIntroduction(null);
                         } else {
-                            _item.setSummary(_cursor.getString(_cursorIndexOfIntroduction));
+                            _item.setIntroduction(_cursor.getString(_cursorIndexOfIntroduction));
                         }
                         if (_cursor.isNull(_cursorIndexOfAvatar)) {
-                            _item.location = null;
+                            _item.avatar = null;
                         } else {
-                            _item.location = _cursor.getString(_cursorIndexOfAvatar);
+                            _item.avatar = _cursor.getString(_cursorIndexOfAvatar);
                         }
                         _result.add(_item);
                     }

@@ -81,9 +81,9 @@ public class DatabaseJobsTest {
         WeatherInfo user = new WeatherInfo(1, "zhang", "123456", null, "小张", "你好");
         new SaveVideoRequest(repository, user).run();
         Wait.until(() -> value(viewModel.articles) != null);
-        assertEquals("小张", value(viewModel.articles).tip);
-        assertEquals("你好", value(viewModel.articles).summary);
-        assertEquals("zhang", value(viewModel.articles).temperature);
+        assertEquals("小张", value(viewModel.articles).nickname);
+        assertEquals("你好", value(viewModel.articles).introduction);
+        assertEquals("zhang", value(viewModel.articles).account);
     }
 
     @Test
@@ -97,6 +97,6 @@ public class DatabaseJobsTest {
         AppDatabase again = Room.databaseBuilder(BaseApplication.appContext, AppDatabase.class, "mvvm_demo").build();
         List<WeatherInfo> users = again.userDao().getAll().subscribeOn(Schedulers.io()).blockingFirst();
         again.close();
-        assertEquals("小张", users.get(0).tip);
+        assertEquals("小张", users.get(0).nickname);
     }
 }

@@ -8,53 +8,52 @@ import androidx.room.PrimaryKey;
 import com.syvirel.zdf2.BR;
 
 /**
- * The row of the user table: uid, account, pwd, nickname, introduction and avatar are stored in
- * cityId, temperature, humidity, tip, summary and location.
+ * The row of the user table.
  */
 @Entity(tableName = "user")
 public class WeatherInfo extends BaseObservable {
 
     @PrimaryKey
     @ColumnInfo(name = "uid")
-    public int cityId;
+    public int uid;
 
     @ColumnInfo(name = "account")
-    public String temperature;
+    public String account;
 
     @ColumnInfo(name = "pwd")
-    public String humidity;
+    public String pwd;
 
     @Ignore
-    public String wind;
+    public String confirmPwd;
 
     @ColumnInfo(name = "nickname")
-    public String tip;
+    public String nickname;
 
     @ColumnInfo(name = "introduction")
-    public String summary;
+    public String introduction;
 
     @ColumnInfo(name = "avatar")
-    public String location;
+    public String avatar;
 
     public WeatherInfo() {
 
     }
 
-    public WeatherInfo(int cityId, String temperature, String humidity, String wind, String tip, String summary) {
-        this.cityId = cityId;
-        this.temperature = temperature;
-        this.humidity = humidity;
-        this.wind = wind;
-        this.tip = tip;
-        this.summary = summary;
+    public WeatherInfo(int uid, String account, String pwd, String confirmPwd, String nickname, String introduction) {
+        this.uid = uid;
+        this.account = account;
+        this.pwd = pwd;
+        this.confirmPwd = confirmPwd;
+        this.nickname = nickname;
+        this.introduction = introduction;
     }
 
 
     /**
-     * The value is assigned before the notify call, so bound views read the new summary.
+     * The value is assigned before the notify call, so bound views read the new introduction.
      */
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
         // data binding id of this property
         notifyPropertyChanged(BR.introduction);
     }
@@ -63,8 +62,8 @@ public class WeatherInfo extends BaseObservable {
      * The id passed to notifyPropertyChanged must match the binding's generated id. A mismatched
      * id refreshes a different view.
      */
-    public void setTip(String sign) {
-        this.tip = sign;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
         // data binding id of this property
         notifyPropertyChanged(BR.nickname);
 

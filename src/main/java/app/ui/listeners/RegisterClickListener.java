@@ -22,13 +22,13 @@ public final class RegisterClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         WeatherInfo user = activity.viewModel.getMessages().getValue();
-        // 确认密码 (wind) must repeat the password (humidity)
-        if (!TextUtils.equals(user.humidity, user.wind)) {
+        // 确认密码 (confirmPwd) must repeat the password (pwd)
+        if (!TextUtils.equals(user.pwd, user.confirmPwd)) {
             Toast.makeText(activity, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
             return;
         }
         // The home screen shows the row with uid 1 (TodoCheckObserver).
-        user.cityId = 1;
+        user.uid = 1;
         // ReplyOkTask posts "200" once the row is stored; RegisterResultObserver then closes.
         new SaveVideoRequest(ArticleRepository.getInstance(), user).run();
     }

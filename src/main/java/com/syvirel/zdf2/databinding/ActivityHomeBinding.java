@@ -34,7 +34,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   /**
    * Written by setHomeViewModel and null until one is set. While it is null, the avatar binding
-   * receives a null location.
+   * receives a null avatar.
    */
   public ArticleViewModel mHomeViewModel;
 

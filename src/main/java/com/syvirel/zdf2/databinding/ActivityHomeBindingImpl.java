@@ -19,7 +19,7 @@ import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
 
 /**
- * Binds the avatar image to the location of the WeatherInfo held in homeViewModel.articles. It
+ * Binds the avatar image to the avatar of the WeatherInfo held in homeViewModel.articles. It
  * rebinds when the model, that LiveData or its value changes.
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
@@ -144,7 +144,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             // sets fresh bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String androidStringHomeViewModelUserGetValueLocation = null;
+        java.lang.String androidStringHomeViewModelUserGetValueAvatar = null;
         app.data.entity.WeatherInfo homeViewModelUserGetValue = null;
         androidx.lifecycle.LiveData<app.data.entity.WeatherInfo> homeViewModelUser = null;
         app.viewmodel.ArticleViewModel homeViewModel = mHomeViewModel;
@@ -164,16 +164,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
                 // The same applies to slot 1 when the LiveData holds no value.
                 updateRegistration(1, homeViewModelUserGetValue);
 
-                // The location stays null if the model, the LiveData or its value is null, and the
+                // The avatar stays null if the model, the LiveData or its value is null, and the
                 // image load below still runs with it.
                 if (homeViewModelUserGetValue != null) {
-                    androidStringHomeViewModelUserGetValueLocation = homeViewModelUserGetValue.location;
+                    androidStringHomeViewModelUserGetValueAvatar = homeViewModelUserGetValue.avatar;
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
             RequestOptions avatarOptions = CustomImageView.imageOptions;
             // loads the image at the given address into the avatar view
-            Glide.with(BaseApplication.appContext).load(androidStringHomeViewModelUserGetValueLocation).apply(CustomImageView.imageOptions).into(this.ivAvatar);
+            Glide.with(BaseApplication.appContext).load(androidStringHomeViewModelUserGetValueAvatar).apply(CustomImageView.imageOptions).into(this.ivAvatar);
         }
     }
     /**

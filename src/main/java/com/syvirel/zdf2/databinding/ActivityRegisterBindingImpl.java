@@ -51,7 +51,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // register
             MessageViewModel register = mRegister;
             // register.messages.getValue() != null
-            boolean registerMessagesTemperatureJavaLangObjectNull = false;
+            boolean registerMessagesAccountJavaLangObjectNull = false;
             // register.messages
             LiveData<WeatherInfo> registerMessages = null;
             // register.messages != null
@@ -77,11 +77,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                     registerMessagesGetValue = registerMessages.getValue();
 
-                    registerMessagesTemperatureJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesTemperatureJavaLangObjectNull) {
+                    registerMessagesAccountJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesAccountJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.temperature = callbackArg_0;
+                        registerMessagesGetValue.account = callbackArg_0;
                         registerMessagesGetValue.notifyPropertyChanged(BR.account);
                     }
                 }
@@ -89,7 +89,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * Writes into wind and raises field id 3 (bit 0x20), which refreshes etConfirmPwd.
+     * Writes into confirmPwd and raises field id 3 (bit 0x20), which refreshes etConfirmPwd.
      */
     private InverseBindingListener etConfirmPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -107,7 +107,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // register.messages.getValue()
             WeatherInfo registerMessagesGetValue = null;
             // register.messages.getValue() != null
-            boolean registerMessagesWindJavaLangObjectNull = false;
+            boolean registerMessagesConfirmPwdJavaLangObjectNull = false;
 
 
 
@@ -125,11 +125,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                     registerMessagesGetValue = registerMessages.getValue();
 
-                    registerMessagesWindJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesWindJavaLangObjectNull) {
+                    registerMessagesConfirmPwdJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesConfirmPwdJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.wind = callbackArg_0;
+                        registerMessagesGetValue.confirmPwd = callbackArg_0;
                         registerMessagesGetValue.notifyPropertyChanged(BR.confirmPwd);
                     }
                 }
@@ -137,7 +137,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
     };
     /**
-     * Writes through setSummary and raises no id here, so etIntroduction is refreshed only when
+     * Writes through setIntroduction and raises no id here, so etIntroduction is refreshed only when
      * field id 8 (bit 0x80) reaches onFieldChange.
      */
     private InverseBindingListener etIntroductionandroidTextAttrChanged = new InverseBindingListener() {
@@ -156,7 +156,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // register.messages.getValue()
             WeatherInfo registerMessagesGetValue = null;
             // register.messages.getValue() != null
-            boolean registerMessagesSummaryJavaLangObjectNull = false;
+            boolean registerMessagesIntroductionJavaLangObjectNull = false;
 
 
 
@@ -174,18 +174,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                     registerMessagesGetValue = registerMessages.getValue();
 
-                    registerMessagesSummaryJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesSummaryJavaLangObjectNull) {
+                    registerMessagesIntroductionJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesIntroductionJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.setSummary(callbackArg_0);
+                        registerMessagesGetValue.setIntroduction(callbackArg_0);
                     }
                 }
             }
         }
     };
     /**
-     * Writes through setTip; etNicknamePwd is refreshed only when field id 15 (bit 0x40) reaches
+     * Writes through setNickname; etNicknamePwd is refreshed only when field id 15 (bit 0x40) reaches
      * onFieldChange.
      */
     private InverseBindingListener etNicknamePwdandroidTextAttrChanged = new InverseBindingListener() {
@@ -204,7 +204,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // register.messages.getValue()
             WeatherInfo registerMessagesGetValue = null;
             // register.messages.getValue() != null
-            boolean registerMessagesTIPJavaLangObjectNull = false;
+            boolean registerMessagesNicknameJavaLangObjectNull = false;
 
 
 
@@ -222,18 +222,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                     registerMessagesGetValue = registerMessages.getValue();
 
-                    registerMessagesTIPJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesTIPJavaLangObjectNull) {
+                    registerMessagesNicknameJavaLangObjectNull = (registerMessagesGetValue) != (null);
+                    if (registerMessagesNicknameJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.setTip(callbackArg_0);
+                        registerMessagesGetValue.setNickname(callbackArg_0);
                     }
                 }
             }
         }
     };
     /**
-     * Writes humidity and raises field id 18 (bit 0x10), which refreshes etPwd.
+     * Writes pwd and raises field id 18 (bit 0x10), which refreshes etPwd.
      */
     private InverseBindingListener etPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -247,9 +247,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // register
             MessageViewModel register = mRegister;
             // register.messages.getValue() != null
-            boolean registerMessagesHumidityJavaLangObjectNull = false;
+            boolean registerMessagesPwdJavaLangObjectNull = false;
             // register.messages.getValue()
-            WeatherInfo registerMessagesHumidity = null;
+            WeatherInfo registerMessagesPwd = null;
             // register.messages != null
             boolean registerMessagesJavaLangObjectNull = false;
 
@@ -267,14 +267,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                    registerMessagesHumidity = registerMessages.getValue();
+                    registerMessagesPwd = registerMessages.getValue();
 
-                    registerMessagesHumidityJavaLangObjectNull = (registerMessagesHumidity) != (null);
-                    if (registerMessagesHumidityJavaLangObjectNull) {
+                    registerMessagesPwdJavaLangObjectNull = (registerMessagesPwd) != (null);
+                    if (registerMessagesPwdJavaLangObjectNull) {
 
 
-                        registerMessagesHumidity.humidity = callbackArg_0;
-                        registerMessagesHumidity.notifyPropertyChanged(BR.pwd);
+                        registerMessagesPwd.pwd = callbackArg_0;
+                        registerMessagesPwd.notifyPropertyChanged(BR.pwd);
                     }
                 }
             }
@@ -437,18 +437,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // localize variables for thread safety
         // register.messages
         LiveData<WeatherInfo> registerMessages = null;
-        // register.messages.wind
-        java.lang.String registerMessagesWind = null;
-        // register.messages.humidity
-        java.lang.String registerMessagesHumidity = null;
-        // register.messages.TIP
-        java.lang.String registerMessagesTIP = null;
+        // register.messages.confirmPwd
+        java.lang.String registerMessagesConfirmPwd = null;
+        // register.messages.pwd
+        java.lang.String registerMessagesPwd = null;
+        // register.messages.nickname
+        java.lang.String registerMessagesNickname = null;
         // register
         MessageViewModel register = mRegister;
-        // register.messages.summary
-        java.lang.String registerMessagesSummary = null;
-        // register.messages.temperature
-        java.lang.String registerMessagesTemperature = null;
+        // register.messages.introduction
+        java.lang.String registerMessagesIntroduction = null;
+        // register.messages.account
+        java.lang.String registerMessagesAccount = null;
         // register.messages != null
         boolean registerMessagesJavaLangObjectNull = false;
         // register.messages.getValue()
@@ -481,33 +481,33 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 updateRegistration(1, registerMessagesGetValue);
 
 
-                // Example: 0x127 = 0x100 | 0x20 (wind) | 0x4 | 0x2 | 0x1, so a temperature change
+                // Example: 0x127 = 0x100 | 0x20 (confirmPwd) | 0x4 | 0x2 | 0x1, so a account change
                 // (0x8) alone skips this read.
                 if ((dirtyFlags & 0x127L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.wind
-                    registerMessagesWind = registerMessagesGetValue.wind;
+                    // read register.messages.confirmPwd
+                    registerMessagesConfirmPwd = registerMessagesGetValue.confirmPwd;
                 }
                 if ((dirtyFlags & 0x117L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.humidity
-                    registerMessagesHumidity = registerMessagesGetValue.humidity;
+                    // read register.messages.pwd
+                    registerMessagesPwd = registerMessagesGetValue.pwd;
                 }
                 if ((dirtyFlags & 0x147L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.TIP
-                    registerMessagesTIP = registerMessagesGetValue.tip;
+                    // read register.messages.nickname
+                    registerMessagesNickname = registerMessagesGetValue.nickname;
                 }
                 if ((dirtyFlags & 0x187L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.summary
-                    registerMessagesSummary = registerMessagesGetValue.summary;
+                    // read register.messages.introduction
+                    registerMessagesIntroduction = registerMessagesGetValue.introduction;
                 }
                 if ((dirtyFlags & 0x10fL) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.temperature
-                    registerMessagesTemperature = registerMessagesGetValue.temperature;
+                    // read register.messages.account
+                    registerMessagesAccount = registerMessagesGetValue.account;
                 }
         }
         // Runs even when the value is null, passing null to setText.
         if ((dirtyFlags & 0x10fL) != 0) {
 
-            TextViewBindingAdapter.setText(this.etAccount, registerMessagesTemperature);
+            TextViewBindingAdapter.setText(this.etAccount, registerMessagesAccount);
         }
         // Watchers are attached only on full invalidation, not on each field change, so they are
         // not added again on every keystroke.
@@ -521,19 +521,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x127L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etConfirmPwd, registerMessagesWind);
+            TextViewBindingAdapter.setText(this.etConfirmPwd, registerMessagesConfirmPwd);
         }
         if ((dirtyFlags & 0x187L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etIntroduction, registerMessagesSummary);
+            TextViewBindingAdapter.setText(this.etIntroduction, registerMessagesIntroduction);
         }
         if ((dirtyFlags & 0x147L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etNicknamePwd, registerMessagesTIP);
+            TextViewBindingAdapter.setText(this.etNicknamePwd, registerMessagesNickname);
         }
         if ((dirtyFlags & 0x117L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPwd, registerMessagesHumidity);
+            TextViewBindingAdapter.setText(this.etPwd, registerMessagesPwd);
         }
     }
     // dirty flag

@@ -21,9 +21,9 @@ import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
 
 /**
- * Binds homeViewModel.articles, a LiveData<WeatherInfo>, to the header. tvName shows tip, or heading
- * when tip is null. tvTip shows summary, or subtitle when summary is null. ivAvatar loads
- * location.
+ * Binds homeViewModel.articles, a LiveData<WeatherInfo>, to the header. tvName shows nickname, or heading
+ * when nickname is null. tvTip shows introduction, or subtitle when introduction is null. ivAvatar loads
+ * avatar.
  */
 public class NavHeaderBindingImpl extends NavHeaderBinding  {
 
@@ -41,7 +41,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public NavHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: root LinearLayout, avatar, name and tip.
+        // 4 slots: root LinearLayout, avatar, name and nickname.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -164,11 +164,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         LiveData<WeatherInfo> homeViewModelUser = null;
         java.lang.String headingBindingTvName = null;
         WeatherInfo homeViewModelUserGetValue = null;
-        java.lang.String locationBindingIvAvatar = null;
-        java.lang.String tipBindingTvName = null;
+        java.lang.String avatarBindingIvAvatar = null;
+        java.lang.String nicknameBindingTvName = null;
         boolean boundValue = false;
-        java.lang.String summary = null;
-        boolean tip3 = false;
+        java.lang.String introduction = null;
+        boolean introductionIsNull = false;
         java.lang.String tmpHomeViewModelUser_getValue = null;
 
         // Any of flags 0 to 5 forces user and its current value to be read again.
@@ -186,23 +186,23 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
                 // read HomeViewModel.articles.getValue()
                 homeViewModelUserGetValue = homeViewModelUser.getValue();
             }
-            // Also watches the WeatherInfo, so changes to its tip or summary reach onFieldChange.
+            // Also watches the WeatherInfo, so changes to its nickname or introduction reach onFieldChange.
             updateRegistration(1, homeViewModelUserGetValue);
 
 
-            // 0x2f is flags 0, 1, 2, 3 and 5, the inputs of tvName. The summary flag 0x10 is left
+            // 0x2f is flags 0, 1, 2, 3 and 5, the inputs of tvName. The introduction flag 0x10 is left
             // out.
             if ((dirtyFlags & 0x2fL) != 0) {
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.articles.getValue().tip
-                    tipBindingTvName = homeViewModelUserGetValue.tip;
+                    // read HomeViewModel.articles.getValue().nickname
+                    nicknameBindingTvName = homeViewModelUserGetValue.nickname;
                 }
 
-                    // read HomeViewModel.articles.getValue().tip == null
-                    boundValue = (tipBindingTvName)==(null);
+                    // read HomeViewModel.articles.getValue().nickname == null
+                    boundValue = (nicknameBindingTvName)==(null);
 
-                // Records which branch tvName takes. 0x200 (tip null) later causes heading to be
+                // Records which branch tvName takes. 0x200 (nickname null) later causes heading to be
                 // read.
                 if((dirtyFlags & 0x2fL) != 0) {
                     if(boundValue) {
@@ -213,20 +213,20 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
                     }
                 }
             }
-            // 0x37 is flags 0, 1, 2, 4 and 5, the inputs of tvTip. The tip flag 0x8 is left out.
+            // 0x37 is flags 0, 1, 2, 4 and 5, the inputs of tvTip. The nickname flag 0x8 is left out.
             if ((dirtyFlags & 0x37L) != 0) {
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.articles.getValue().summary
-                    summary = homeViewModelUserGetValue.summary;
+                    // read HomeViewModel.articles.getValue().introduction
+                    introduction = homeViewModelUserGetValue.introduction;
                 }
 
-                    // read HomeViewModel.articles.getValue().summary == null
-                    tip3 = (summary)==(null);
+                    // read HomeViewModel.articles.getValue().introduction == null
+                    introductionIsNull = (introduction)==(null);
 
-                // 0x80 (summary null) later causes subtitle to be read.
+                // 0x80 (introduction null) later causes subtitle to be read.
                 if((dirtyFlags & 0x37L) != 0) {
-                    if(tip3) {
+                    if(introductionIsNull) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -234,17 +234,17 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
                     }
                 }
             }
-            // 0x27 is flags 0, 1, 2 and 5, so the avatar ignores tip and summary changes.
+            // 0x27 is flags 0, 1, 2 and 5, so the avatar ignores nickname and introduction changes.
             if ((dirtyFlags & 0x27L) != 0) {
 
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.articles.getValue().location
-                    locationBindingIvAvatar = homeViewModelUserGetValue.location;
+                    // read HomeViewModel.articles.getValue().avatar
+                    avatarBindingIvAvatar = homeViewModelUserGetValue.avatar;
                 }
             }
         }
-        // heading is read only when tip is null. With a null model it stays null.
+        // heading is read only when nickname is null. With a null model it stays null.
         if ((dirtyFlags & 0x200L) != 0) {
 
             if (homeViewModel != null) {
@@ -252,7 +252,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
                 headingBindingTvName = homeViewModel.heading;
             }
         }
-        // subtitle is read only when summary is null.
+        // subtitle is read only when introduction is null.
         if ((dirtyFlags & 0x80L) != 0) {
 
             if (homeViewModel != null) {
@@ -262,36 +262,36 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-            // For example, if summary is null, tvTip shows subtitle instead.
-            if (tip3) {
+            // For example, if introduction is null, tvTip shows subtitle instead.
+            if (introductionIsNull) {
                 tmpHomeViewModelUser_getValue = subtitleBindingTvTip;
             }
             else {
-                tmpHomeViewModelUser_getValue = summary;
+                tmpHomeViewModelUser_getValue = introduction;
             }
         }
         if ((dirtyFlags & 0x2fL) != 0) {
 
-            // A non-null tip is kept as is.
+            // A non-null nickname is kept as is.
             if (boundValue) {
-                tipBindingTvName = headingBindingTvName;
+                nicknameBindingTvName = headingBindingTvName;
             }
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
             RequestOptions loadOptions = CustomImageView.imageOptions;
-            // Reloads on every pass touching 0x27, passing a null location when user or its value
+            // Reloads on every pass touching 0x27, passing a null avatar when user or its value
             // is null.
-            Glide.with(BaseApplication.appContext).load(locationBindingIvAvatar).apply(CustomImageView.imageOptions).into(this.ivAvatar);
+            Glide.with(BaseApplication.appContext).load(avatarBindingIvAvatar).apply(CustomImageView.imageOptions).into(this.ivAvatar);
         }
         if ((dirtyFlags & 0x2fL) != 0) {
 
-            // Shows tip, or heading when tip is null.
-            TextViewBindingAdapter.setText(this.tvName, tipBindingTvName);
+            // Shows nickname, or heading when nickname is null.
+            TextViewBindingAdapter.setText(this.tvName, nicknameBindingTvName);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-            // Shows summary, or subtitle when summary is null.
+            // Shows introduction, or subtitle when introduction is null.
             TextViewBindingAdapter.setText(this.tvTip, tmpHomeViewModelUser_getValue);
         }
     }
@@ -301,12 +301,12 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         flag 0 (0x1L): homeViewModel.articles
         flag 1 (0x2L): homeViewModel.articles.getValue()
         flag 2 (0x4L): homeViewModel
-        flag 3 (0x8L): homeViewModel.articles.getValue().tip
-        flag 4 (0x10L): homeViewModel.articles.getValue().summary
+        flag 3 (0x8L): homeViewModel.articles.getValue().nickname
+        flag 4 (0x10L): homeViewModel.articles.getValue().introduction
         flag 5 (0x20L): null
-        flag 6 (0x40L): homeViewModel.articles.getValue().summary != null
-        flag 7 (0x80L): homeViewModel.articles.getValue().summary == null
-        flag 8 (0x100L): homeViewModel.articles.getValue().tip != null
-        flag 9 (0x200L): homeViewModel.articles.getValue().tip == null
+        flag 6 (0x40L): homeViewModel.articles.getValue().introduction != null
+        flag 7 (0x80L): homeViewModel.articles.getValue().introduction == null
+        flag 8 (0x100L): homeViewModel.articles.getValue().nickname != null
+        flag 9 (0x200L): homeViewModel.articles.getValue().nickname == null
     flag mapping end*/
 }

@@ -42,12 +42,12 @@ public class BindingTest {
         assertEquals("初学者-Study", binding.tvName.getText().toString());
 
         WeatherInfo row = new WeatherInfo();
-        row.tip = "小明";
+        row.nickname = "小明";
         user.setValue(row);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("小明", binding.tvName.getText().toString());
 
-        row.setSummary("你好");
+        row.setIntroduction("你好");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你好", binding.tvTip.getText().toString());
     }

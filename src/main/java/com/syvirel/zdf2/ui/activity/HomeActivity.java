@@ -146,9 +146,9 @@ public class HomeActivity extends AppCompatActivity {
     public void updateUserInfo(int type, String content) {
         WeatherInfo user = homeViewModel.articles.getValue();
         if (type == 0) {
-            user.setTip(content);
+            user.setNickname(content);
         } else {
-            user.setSummary(content);
+            user.setIntroduction(content);
         }
         RxHelper.subscribeCompletable(BaseApplication.database.userDao().update(user), new ReplyOkTask(ArticleRepository.getInstance()));
     }
@@ -158,7 +158,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void handlePhoto(String uri) {
         WeatherInfo user = homeViewModel.articles.getValue();
-        user.location = uri;
+        user.avatar = uri;
         RxHelper.subscribeCompletable(BaseApplication.database.userDao().update(user), new ReplyOkTask(ArticleRepository.getInstance()));
     }
 }

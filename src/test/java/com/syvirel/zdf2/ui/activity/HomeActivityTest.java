@@ -125,9 +125,9 @@ public class HomeActivityTest {
         Wait.until(() -> "小明".equals(headerName(activity)));
 
         saveNickname(activity, "小红");
-        Wait.until(() -> "小红".equals(storedUser().tip));
+        Wait.until(() -> "小红".equals(storedUser().nickname));
         Wait.until(() -> "小红".equals(headerName(activity)) && !activity.loadingDialog.isShowing());
-        assertEquals("爱画画", storedUser().summary);
+        assertEquals("爱画画", storedUser().introduction);
     }
 
     @Test
@@ -142,10 +142,10 @@ public class HomeActivityTest {
         saveNickname(activity, "abcdefghijk");
         assertTrue(ShadowToast.showedToast("昵称过长，请输入10个以内汉字或字母"));
         assertNull(activity.loadingDialog);
-        assertEquals("小明", storedUser().tip);
+        assertEquals("小明", storedUser().nickname);
         // ten characters are allowed
         saveNickname(activity, "abcdefghij");
-        Wait.until(() -> "abcdefghij".equals(storedUser().tip));
+        Wait.until(() -> "abcdefghij".equals(storedUser().nickname));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class HomeActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        Wait.until(() -> picture.toString().equals(storedUser().location));
+        Wait.until(() -> picture.toString().equals(storedUser().avatar));
         // with access on, the next choice opens the album at once
         activity.headerBinding.getRoot().performClick();
         activity.userInfoDialog.findViewById(R.id.tv_modify_avatar).performClick();

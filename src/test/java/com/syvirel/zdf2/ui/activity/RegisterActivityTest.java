@@ -39,10 +39,10 @@ public class RegisterActivityTest {
 
         Wait.until(register::isFinishing);
         WeatherInfo user = storedUser();
-        assertEquals(1, user.cityId);
-        assertEquals("xiaoming", user.temperature);
-        assertEquals("123456", user.humidity);
-        assertEquals("爱画画", user.summary);
+        assertEquals(1, user.uid);
+        assertEquals("xiaoming", user.account);
+        assertEquals("123456", user.pwd);
+        assertEquals("爱画画", user.introduction);
         Wait.until(() -> "小明".equals(headerName(home)));
         assertEquals("爱画画", home.headerBinding.tvTip.getText().toString());
     }
