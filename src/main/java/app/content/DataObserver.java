@@ -9,7 +9,7 @@ public class DataObserver extends SimpleObserver {
 	@Override
 	public void handleResult(Object obj) {
 		ResultStub result = (ResultStub)obj;
-		this.source.tokenLiveData.postValue(result);
+		this.source.resultLiveData.postValue(result);
 	}
 
 	public DataObserver(TokenViewModel token) {

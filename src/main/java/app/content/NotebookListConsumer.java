@@ -16,12 +16,12 @@ public final class NotebookListConsumer implements Consumer {
    public final void accept(Object result) {
       List list = (List)result;
       Objects.requireNonNull(viewModel);
-      // An empty result is replaced by weatherItems, and 暂无数据 also goes to errorLiveData, so both
+      // An empty result is replaced by notebookItems, and 暂无数据 also goes to errorLiveData, so both
       // fire together.
       if(list.size() > 0) {
-         viewModel.weatherListLiveData.postValue(list);
+         viewModel.notebookListLiveData.postValue(list);
       } else {
-         viewModel.weatherListLiveData.postValue(viewModel.weatherItems);
+         viewModel.notebookListLiveData.postValue(viewModel.notebookItems);
          viewModel.errorLiveData.postValue("暂无数据");
       }
 

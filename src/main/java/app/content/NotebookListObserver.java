@@ -16,12 +16,12 @@ public final class NotebookListObserver implements Consumer {
    public final void accept(Object result) {
       List list = (List)result;
       Objects.requireNonNull(viewModel);
-      // Empty results fall back to weatherItems and also put 暂无数据 on errorLiveData. Non-empty
+      // Empty results fall back to notebookItems and also put 暂无数据 on errorLiveData. Non-empty
       // lists are posted unchanged.
       if(list.size() > 0) {
-         viewModel.weatherListLiveData.postValue(list);
+         viewModel.notebookListLiveData.postValue(list);
       } else {
-         viewModel.weatherListLiveData.postValue(viewModel.weatherItems);
+         viewModel.notebookListLiveData.postValue(viewModel.notebookItems);
          viewModel.errorLiveData.postValue("暂无数据");
       }
 

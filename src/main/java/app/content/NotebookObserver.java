@@ -14,10 +14,10 @@ public final class NotebookObserver implements Consumer {
     @Override
     public final void accept(Object result) {
         NotebookEntity notebook = (NotebookEntity) result;
-        // A null lookup result posts 未查询到笔记 to errorLiveData instead, and weatherLiveData is left
+        // A null lookup result posts 未查询到笔记 to errorLiveData instead, and notebookLiveData is left
         // untouched.
         if (notebook != null) {
-            viewModel.weatherLiveData.postValue(notebook);
+            viewModel.notebookLiveData.postValue(notebook);
         } else {
             viewModel.errorLiveData.postValue("未查询到笔记");
         }

@@ -11,11 +11,11 @@ import app.network.observer.SimpleObserver;
 import app.util.KvStore;
 
 /**
- * 图片识别：access token 和识别结果。DataObserver 把识别结果放进 tokenLiveData，错误放进 errorLiveData。
+ * 图片识别：access token 和识别结果。DataObserver 把识别结果放进 resultLiveData，错误放进 errorLiveData。
  */
 public class TokenViewModel {
    public String accessToken;
-   public final MutableLiveData<ResultStub> tokenLiveData = new MutableLiveData<>();
+   public final MutableLiveData<ResultStub> resultLiveData = new MutableLiveData<>();
    public final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
 
    /**

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class WeatherViewModel {
     public static final String TAG = "WeatherViewModel";
-    public final MutableLiveData<List<NotebookEntity>> weatherListLiveData = new MutableLiveData<>();
-    public final MutableLiveData<NotebookEntity> weatherLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<NotebookEntity>> notebookListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<NotebookEntity> notebookLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
-    public final List<NotebookEntity> weatherItems = new ArrayList<>();
+    public final List<NotebookEntity> notebookItems = new ArrayList<>();
 }

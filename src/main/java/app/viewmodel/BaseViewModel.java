@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  */
 public class BaseViewModel extends ViewModel {
     /**
-     * Null here; only ProjectListViewModel assigns it, in loadProjects.
+     * Null here; only ProjectListViewModel assigns it, in loadNotebooks.
      */
     public LiveData<String> title;
 }

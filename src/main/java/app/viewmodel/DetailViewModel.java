@@ -16,5 +16,5 @@ public class DetailViewModel extends BaseViewModel {
 	/**
 	 * Set to the result LiveData of the latest recognition request; null before the first one.
 	 */
-	public LiveData<ResultStub> detail; // 文章详情
+	public LiveData<ResultStub> result; // 识别结果
 }

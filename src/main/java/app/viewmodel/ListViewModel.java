@@ -20,7 +20,7 @@ public class ListViewModel extends BaseViewModel {
     /**
      * The picture of the day the header shows; null until loadImages runs.
      */
-    public LiveData<BingResponse> list;
+    public LiveData<BingResponse> biYing;
     public LiveData<ImageSearchResponse> wallpapers; // 壁纸列表
 
     /**
@@ -37,7 +37,7 @@ public class ListViewModel extends BaseViewModel {
         } else {
             repository.requestWallpapers();
         }
-        list = repository.bingLiveData;
+        biYing = repository.bingLiveData;
         wallpapers = repository.wallpaperLiveData;
         title = repository.errorLiveData;
     }

@@ -8,15 +8,15 @@ import app.data.entity.WeatherInfo;
  * 消息列表页
  */
 public class MessageViewModel extends BaseViewModel {
-	public MutableLiveData<WeatherInfo> messages;
+	public MutableLiveData<WeatherInfo> user;
 
 	/**
 	 * Created on first call; reading the field directly may still give null.
 	 */
-	public MutableLiveData<WeatherInfo> getMessages() {
-		if (messages == null) {
-			messages = new MutableLiveData<>();
+	public MutableLiveData<WeatherInfo> getUser() {
+		if (user == null) {
+			user = new MutableLiveData<>();
 		}
-		return messages;
+		return user;
 	}
 }

@@ -9,7 +9,7 @@ import app.data.model.NewsResponse;
  */
 public class ProfileViewModel extends BaseViewModel {
     /**
-     * Nothing shown assigns profile; it stays null until set from outside.
+     * Nothing shown assigns news; it stays null until set from outside.
      */
-    public LiveData<NewsResponse> profile; // 用户积分和排名
+    public LiveData<NewsResponse> news; // 新闻列表
 }

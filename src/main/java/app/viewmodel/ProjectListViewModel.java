@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ProjectListViewModel extends BaseViewModel {
 	public WeatherViewModel repository = new WeatherViewModel();
-	public LiveData<List<NotebookEntity>> projectList;
+	public LiveData<List<NotebookEntity>> notebookList;
 	/**
 	 * The running list query (all notes or a search): a new one replaces it, so an older one can
 	 * no longer overwrite the list when the table changes.
@@ -26,15 +26,15 @@ public class ProjectListViewModel extends BaseViewModel {
 	public Disposable query;
 
 	/**
-	 * projectList and title stay null until this runs.
+	 * notebookList and title stay null until this runs.
 	 */
-	public void loadProjects() {
+	public void loadNotebooks() {
 		// 从数据库读取全部记录，结果交给仓库处理
 		if (query != null) {
 			query.dispose();
 		}
 		query = RxHelper.subscribe(BaseApplication.database.notebookDao().getAll(), new NotebookListObserver(repository));
-		projectList = repository.weatherListLiveData;
+		notebookList = repository.notebookListLiveData;
 		// Replaces any earlier title with the repository's errorLiveData.
 		title = repository.errorLiveData;
 	}

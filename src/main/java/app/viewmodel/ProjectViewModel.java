@@ -13,5 +13,5 @@ public class ProjectViewModel extends BaseViewModel {
      * Each instance builds its own WeatherViewModel; final, so never replaced.
      */
     public final WeatherViewModel repository = new WeatherViewModel();
-    public LiveData<NotebookEntity> projects; // 项目列表
+    public LiveData<NotebookEntity> notebook; // 笔记详情
 }

@@ -9,7 +9,7 @@ import app.data.model.VideoResponse;
  */
 public class SettingViewModel extends BaseViewModel {
     /**
-     * Nothing shown assigns setting; it stays null until set from outside.
+     * Nothing shown assigns videos; it stays null until set from outside.
      */
-    public LiveData<VideoResponse> setting; // 偏好列表
+    public LiveData<VideoResponse> videos; // 视频列表
 }

@@ -12,5 +12,5 @@ import java.util.List;
  */
 public class TopicListViewModel extends BaseViewModel {
     public TodoViewModel repository = new TodoViewModel();
-    public LiveData<List<TodoEntity>> topics; // 课程列表
+    public LiveData<List<TodoEntity>> todoList; // 待办列表
 }

@@ -10,5 +10,5 @@ import app.data.entity.TodoEntity;
  */
 public class TopicViewModel extends BaseViewModel {
     public final TodoViewModel repository = new TodoViewModel();
-    public LiveData<TodoEntity> topic; // 课程详情
+    public LiveData<TodoEntity> todo; // 待办详情
 }

@@ -41,16 +41,16 @@ public class DatabaseJobsTest {
         RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().insert(note), NotebookSavedLogger.INSTANCE);
 
         ProjectListViewModel viewModel = new ProjectListViewModel();
-        viewModel.loadProjects();
-        Wait.until(() -> value(viewModel.projectList) != null && value(viewModel.projectList).size() == 1);
-        NotebookEntity stored = value(viewModel.projectList).get(0);
+        viewModel.loadNotebooks();
+        Wait.until(() -> value(viewModel.notebookList) != null && value(viewModel.notebookList).size() == 1);
+        NotebookEntity stored = value(viewModel.notebookList).get(0);
         assertEquals("买菜", stored.title);
 
         stored.title = "买水果";
         RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().update(stored), new UpdateNotebookTask(viewModel.repository));
         Wait.until(() -> "200".equals(value(viewModel.repository.errorLiveData)));
-        Wait.until(() -> "买水果".equals(value(viewModel.projectList).get(0).title));
-        assertEquals(1, value(viewModel.projectList).size());
+        Wait.until(() -> "买水果".equals(value(viewModel.notebookList).get(0).title));
+        assertEquals(1, value(viewModel.notebookList).size());
         List<NotebookEntity> found = BaseApplication.database.notebookDao().findByTitle("牛奶").blockingFirst();
         assertEquals(stored.uid, found.get(0).uid);
     }
@@ -74,16 +74,16 @@ public class DatabaseJobsTest {
     @Test
     public void registeredUserReachesTheHomeViewModel() throws Exception {
         ArticleViewModel viewModel = new ArticleViewModel();
-        viewModel.loadArticles();
+        viewModel.loadUser();
         ArticleRepository repository = ArticleRepository.getInstance();
         Wait.until(() -> "你还没有注册过吧，去注册吧~".equals(value(repository.messageLiveData)));
 
         WeatherInfo user = new WeatherInfo(1, "zhang", "123456", null, "小张", "你好");
         new SaveVideoRequest(repository, user).run();
-        Wait.until(() -> value(viewModel.articles) != null);
-        assertEquals("小张", value(viewModel.articles).nickname);
-        assertEquals("你好", value(viewModel.articles).introduction);
-        assertEquals("zhang", value(viewModel.articles).account);
+        Wait.until(() -> value(viewModel.user) != null);
+        assertEquals("小张", value(viewModel.user).nickname);
+        assertEquals("你好", value(viewModel.user).introduction);
+        assertEquals("zhang", value(viewModel.user).account);
     }
 
     @Test

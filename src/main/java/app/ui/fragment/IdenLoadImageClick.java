@@ -35,10 +35,10 @@ public final class IdenLoadImageClick implements View.OnClickListener {
                 .compose(new RequestTransformer(new DataObserver(repository)));
         // The view model's fields are replaced before observing, so the observer binds to this
         // request's data.
-        viewModel.detail = repository.tokenLiveData;
+        viewModel.result = repository.resultLiveData;
         viewModel.title = repository.errorLiveData;
         host.viewModel.title.observe(host.activity, new IdenErrorObserver(host));
-        host.viewModel.detail.observe(host.activity, new IdenResultSheetObserver(host));
+        host.viewModel.result.observe(host.activity, new IdenResultSheetObserver(host));
     }
 
     public IdenLoadImageClick(IdenFragment idenFragment) {

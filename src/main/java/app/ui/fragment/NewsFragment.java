@@ -49,14 +49,14 @@ public class NewsFragment extends LoadingFragment {
             newsViewModel.requestNews();
         }
 
-        viewModel.profile = newsViewModel.newsLiveData;
+        viewModel.news = newsViewModel.newsLiveData;
         viewModel.title = newsViewModel.errorLiveData;
 
         // binding is set in onCreateView, which always runs before onViewCreated.
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));
 
         // The view is the lifecycle owner, so these observers go with the fragment's view.
-        viewModel.profile.observe(getViewLifecycleOwner(), new VideoListObserver(this));
+        viewModel.news.observe(getViewLifecycleOwner(), new VideoListObserver(this));
         viewModel.title.observe(getViewLifecycleOwner(), this::showToast);
     }
 

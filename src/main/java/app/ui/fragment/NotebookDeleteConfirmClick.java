@@ -34,9 +34,9 @@ public final class NotebookDeleteConfirmClick implements DialogInterface.OnClick
         RxHelper.subscribeCompletable(BaseApplication.database.notebookDao().delete(selected), new DeleteNotebookTask(viewModel.repository));
         // The view model takes the repository's list before select mode ends. The reload then
         // refreshes the screen without the deleted rows.
-        viewModel.projectList = viewModel.repository.weatherListLiveData;
+        viewModel.notebookList = viewModel.repository.notebookListLiveData;
         host.exitSelectMode();
-        host.viewModel.loadProjects();
+        host.viewModel.loadNotebooks();
     }
 
     public NotebookDeleteConfirmClick(NotebookFragment notebookFragment) {

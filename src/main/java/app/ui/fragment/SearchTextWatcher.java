@@ -48,13 +48,13 @@ public class SearchTextWatcher implements TextWatcher {
                     new NotebookListConsumer(viewModel.repository));
 
             // Points the view model at the repository's LiveData again on every change.
-            viewModel.projectList = viewModel.repository.weatherListLiveData;
+            viewModel.notebookList = viewModel.repository.notebookListLiveData;
             viewModel.title = viewModel.repository.errorLiveData;
 
         } else {
             fragment.binding.setIsSearch(false);
 
-            fragment.viewModel.loadProjects();
+            fragment.viewModel.loadNotebooks();
         }
     }
 

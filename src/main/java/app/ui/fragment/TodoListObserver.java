@@ -28,11 +28,11 @@ public final class TodoListObserver implements Observer {
                 LocationState locationState = new LocationState(((TodoEntity) list.get(position)).uid, false);
                 fragment.todoItems.add(locationState);
             }
-            fragment.editMode = true;
+            fragment.hasTodo = true;
         } else {
-            fragment.editMode = false;
+            fragment.hasTodo = false;
         }
-        fragment.binding.setHasTodo(fragment.editMode);
+        fragment.binding.setHasTodo(fragment.hasTodo);
         // Register the state icon as a clickable child view of each item
         fragment.adapter.getChildClickViewIds().add(R.id.iv_state);
         // The listeners are reassigned on every update, including empty results.

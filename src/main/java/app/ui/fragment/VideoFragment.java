@@ -49,10 +49,10 @@ public class VideoFragment extends LoadingFragment {
         }
         // The live data is taken from the repository after the load starts. Observers therefore
         // attach to the same source whichever path fills it.
-        viewModel.setting = repository.videoLiveData;
+        viewModel.videos = repository.videoLiveData;
         viewModel.title = repository.errorMessage;
         binding.rv.setLayoutManager(new LinearLayoutManager(activity));
-        viewModel.setting.observe(getViewLifecycleOwner(), new VideoDataObserver(this));
+        viewModel.videos.observe(getViewLifecycleOwner(), new VideoDataObserver(this));
         // Messages from the repository are shown as toasts.
         viewModel.title.observe(getViewLifecycleOwner(), this::showToast);
     }

@@ -17,7 +17,7 @@ public final class HomeHeaderClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        if (activity.homeViewModel.articles.getValue() == null) {
+        if (activity.homeViewModel.user.getValue() == null) {
             activity.startActivity(new Intent(activity, RegisterActivity.class));
         } else {
             new ModifyUserInfoClickListener(activity).onClick(view);

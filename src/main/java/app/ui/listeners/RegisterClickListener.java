@@ -21,7 +21,7 @@ public final class RegisterClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        WeatherInfo user = activity.viewModel.getMessages().getValue();
+        WeatherInfo user = activity.viewModel.getUser().getValue();
         // 确认密码 (confirmPwd) must repeat the password (pwd)
         if (!TextUtils.equals(user.pwd, user.confirmPwd)) {
             Toast.makeText(activity, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
 
 /**
- * Binds the avatar image to the avatar of the WeatherInfo held in homeViewModel.articles. It
+ * Binds the avatar image to the avatar of the WeatherInfo held in homeViewModel.user. It
  * rebinds when the model, that LiveData or its value changes.
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
@@ -153,7 +153,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if (homeViewModel != null) {
-                    homeViewModelUser = homeViewModel.articles;
+                    homeViewModelUser = homeViewModel.user;
                 }
                 // Registering a null LiveData drops the observer held on the previous one.
                 updateLiveDataRegistration(0, homeViewModelUser);

@@ -146,8 +146,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.list
-                    viewModelBiYing = viewModel.list;
+                    // read viewModel.biYing
+                    viewModelBiYing = viewModel.biYing;
                 }
                 // Registration runs even when the LiveData is null, so one observed through an
                 // earlier view model is replaced.
@@ -155,7 +155,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
 
                 if (viewModelBiYing != null) {
-                    // read viewModel.list.getValue()
+                    // read viewModel.biYing.getValue()
                     viewModelBiYingGetValue = viewModelBiYing.getValue();
                 }
 
@@ -163,19 +163,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // Each link of the chain is null-checked. A null view model, value, image list or
                 // first image, or an empty image list, leaves the url null.
                 if (viewModelBiYingGetValue != null) {
-                    // read viewModel.list.getValue().images
+                    // read viewModel.biYing.getValue().images
                     viewModelBiYingGetValueImages = viewModelBiYingGetValue.images;
                 }
 
 
                 if (viewModelBiYingGetValueImages != null && !viewModelBiYingGetValueImages.isEmpty()) {
-                    // read viewModel.list.getValue().images.get(0)
+                    // read viewModel.biYing.getValue().images.get(0)
                     viewModelBiYingImagesGet0 = viewModelBiYingGetValueImages.get(0);
                 }
 
 
                 if (viewModelBiYingImagesGet0 != null) {
-                    // read viewModel.list.getValue().images.get(0).url
+                    // read viewModel.biYing.getValue().images.get(0).url
                     viewModelBiYingImagesGet0Url = viewModelBiYingImagesGet0.url;
                 }
         }
@@ -189,7 +189,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.list
+        flag 0 (0x1L): viewModel.biYing
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

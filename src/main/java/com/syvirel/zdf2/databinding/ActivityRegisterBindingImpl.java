@@ -17,7 +17,7 @@ import app.data.entity.WeatherInfo;
 import app.viewmodel.MessageViewModel;
 
 /**
- * Binds five text fields two ways to the WeatherInfo inside the register view model's messages
+ * Binds five text fields two ways to the WeatherInfo inside the register view model's user
  * LiveData. Dirty bits: 0x1 is the LiveData, 0x2 the value as a whole, 0x4 the register variable,
  * 0x8/0x10/0x20/0x40/0x80 are field ids 1, 18, 3, 15 and 8, and 0x100 is a full invalidation.
  */
@@ -50,39 +50,39 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             boolean registerJavaLangObjectNull = false;
             // register
             MessageViewModel register = mRegister;
-            // register.messages.getValue() != null
-            boolean registerMessagesAccountJavaLangObjectNull = false;
-            // register.messages
-            LiveData<WeatherInfo> registerMessages = null;
-            // register.messages != null
-            boolean registerMessagesJavaLangObjectNull = false;
-            // register.messages.getValue()
-            WeatherInfo registerMessagesGetValue = null;
+            // register.user.getValue() != null
+            boolean registerUserAccountJavaLangObjectNull = false;
+            // register.user
+            LiveData<WeatherInfo> registerUser = null;
+            // register.user != null
+            boolean registerUserJavaLangObjectNull = false;
+            // register.user.getValue()
+            WeatherInfo registerUserGetValue = null;
 
 
 
-            // Each link of register.messages.getValue() is checked in turn; if any is null the
+            // Each link of register.user.getValue() is checked in turn; if any is null the
             // typed text is dropped and nothing is written.
             registerJavaLangObjectNull = (register) != (null);
             if (registerJavaLangObjectNull) {
 
 
-                registerMessages = register.getMessages();
+                registerUser = register.getUser();
 
-                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
-                if (registerMessagesJavaLangObjectNull) {
-
-
+                registerUserJavaLangObjectNull = (registerUser) != (null);
+                if (registerUserJavaLangObjectNull) {
 
 
-                    registerMessagesGetValue = registerMessages.getValue();
-
-                    registerMessagesAccountJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesAccountJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.account = callbackArg_0;
-                        registerMessagesGetValue.notifyPropertyChanged(BR.account);
+                    registerUserGetValue = registerUser.getValue();
+
+                    registerUserAccountJavaLangObjectNull = (registerUserGetValue) != (null);
+                    if (registerUserAccountJavaLangObjectNull) {
+
+
+                        registerUserGetValue.account = callbackArg_0;
+                        registerUserGetValue.notifyPropertyChanged(BR.account);
                     }
                 }
             }
@@ -96,18 +96,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etConfirmPwd);
             // localize variables for thread safety
-            // register.messages
-            LiveData<WeatherInfo> registerMessages = null;
+            // register.user
+            LiveData<WeatherInfo> registerUser = null;
             // register != null
             boolean registerJavaLangObjectNull = false;
             // register
             MessageViewModel register = mRegister;
-            // register.messages != null
-            boolean registerMessagesJavaLangObjectNull = false;
-            // register.messages.getValue()
-            WeatherInfo registerMessagesGetValue = null;
-            // register.messages.getValue() != null
-            boolean registerMessagesConfirmPwdJavaLangObjectNull = false;
+            // register.user != null
+            boolean registerUserJavaLangObjectNull = false;
+            // register.user.getValue()
+            WeatherInfo registerUserGetValue = null;
+            // register.user.getValue() != null
+            boolean registerUserConfirmPwdJavaLangObjectNull = false;
 
 
 
@@ -115,22 +115,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (registerJavaLangObjectNull) {
 
 
-                registerMessages = register.getMessages();
+                registerUser = register.getUser();
 
-                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
-                if (registerMessagesJavaLangObjectNull) {
-
-
+                registerUserJavaLangObjectNull = (registerUser) != (null);
+                if (registerUserJavaLangObjectNull) {
 
 
-                    registerMessagesGetValue = registerMessages.getValue();
-
-                    registerMessagesConfirmPwdJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesConfirmPwdJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.confirmPwd = callbackArg_0;
-                        registerMessagesGetValue.notifyPropertyChanged(BR.confirmPwd);
+                    registerUserGetValue = registerUser.getValue();
+
+                    registerUserConfirmPwdJavaLangObjectNull = (registerUserGetValue) != (null);
+                    if (registerUserConfirmPwdJavaLangObjectNull) {
+
+
+                        registerUserGetValue.confirmPwd = callbackArg_0;
+                        registerUserGetValue.notifyPropertyChanged(BR.confirmPwd);
                     }
                 }
             }
@@ -145,18 +145,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etIntroduction);
             // localize variables for thread safety
-            // register.messages
-            LiveData<WeatherInfo> registerMessages = null;
+            // register.user
+            LiveData<WeatherInfo> registerUser = null;
             // register != null
             boolean registerJavaLangObjectNull = false;
             // register
             MessageViewModel register = mRegister;
-            // register.messages != null
-            boolean registerMessagesJavaLangObjectNull = false;
-            // register.messages.getValue()
-            WeatherInfo registerMessagesGetValue = null;
-            // register.messages.getValue() != null
-            boolean registerMessagesIntroductionJavaLangObjectNull = false;
+            // register.user != null
+            boolean registerUserJavaLangObjectNull = false;
+            // register.user.getValue()
+            WeatherInfo registerUserGetValue = null;
+            // register.user.getValue() != null
+            boolean registerUserIntroductionJavaLangObjectNull = false;
 
 
 
@@ -164,21 +164,21 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (registerJavaLangObjectNull) {
 
 
-                registerMessages = register.getMessages();
+                registerUser = register.getUser();
 
-                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
-                if (registerMessagesJavaLangObjectNull) {
-
-
+                registerUserJavaLangObjectNull = (registerUser) != (null);
+                if (registerUserJavaLangObjectNull) {
 
 
-                    registerMessagesGetValue = registerMessages.getValue();
-
-                    registerMessagesIntroductionJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesIntroductionJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.setIntroduction(callbackArg_0);
+                    registerUserGetValue = registerUser.getValue();
+
+                    registerUserIntroductionJavaLangObjectNull = (registerUserGetValue) != (null);
+                    if (registerUserIntroductionJavaLangObjectNull) {
+
+
+                        registerUserGetValue.setIntroduction(callbackArg_0);
                     }
                 }
             }
@@ -193,18 +193,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etNicknamePwd);
             // localize variables for thread safety
-            // register.messages
-            LiveData<WeatherInfo> registerMessages = null;
+            // register.user
+            LiveData<WeatherInfo> registerUser = null;
             // register != null
             boolean registerJavaLangObjectNull = false;
             // register
             MessageViewModel register = mRegister;
-            // register.messages != null
-            boolean registerMessagesJavaLangObjectNull = false;
-            // register.messages.getValue()
-            WeatherInfo registerMessagesGetValue = null;
-            // register.messages.getValue() != null
-            boolean registerMessagesNicknameJavaLangObjectNull = false;
+            // register.user != null
+            boolean registerUserJavaLangObjectNull = false;
+            // register.user.getValue()
+            WeatherInfo registerUserGetValue = null;
+            // register.user.getValue() != null
+            boolean registerUserNicknameJavaLangObjectNull = false;
 
 
 
@@ -212,21 +212,21 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (registerJavaLangObjectNull) {
 
 
-                registerMessages = register.getMessages();
+                registerUser = register.getUser();
 
-                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
-                if (registerMessagesJavaLangObjectNull) {
-
-
+                registerUserJavaLangObjectNull = (registerUser) != (null);
+                if (registerUserJavaLangObjectNull) {
 
 
-                    registerMessagesGetValue = registerMessages.getValue();
-
-                    registerMessagesNicknameJavaLangObjectNull = (registerMessagesGetValue) != (null);
-                    if (registerMessagesNicknameJavaLangObjectNull) {
 
 
-                        registerMessagesGetValue.setNickname(callbackArg_0);
+                    registerUserGetValue = registerUser.getValue();
+
+                    registerUserNicknameJavaLangObjectNull = (registerUserGetValue) != (null);
+                    if (registerUserNicknameJavaLangObjectNull) {
+
+
+                        registerUserGetValue.setNickname(callbackArg_0);
                     }
                 }
             }
@@ -240,18 +240,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPwd);
             // localize variables for thread safety
-            // register.messages
-            LiveData<WeatherInfo> registerMessages = null;
+            // register.user
+            LiveData<WeatherInfo> registerUser = null;
             // register != null
             boolean registerJavaLangObjectNull = false;
             // register
             MessageViewModel register = mRegister;
-            // register.messages.getValue() != null
-            boolean registerMessagesPwdJavaLangObjectNull = false;
-            // register.messages.getValue()
-            WeatherInfo registerMessagesPwd = null;
-            // register.messages != null
-            boolean registerMessagesJavaLangObjectNull = false;
+            // register.user.getValue() != null
+            boolean registerUserPwdJavaLangObjectNull = false;
+            // register.user.getValue()
+            WeatherInfo registerUserPwd = null;
+            // register.user != null
+            boolean registerUserJavaLangObjectNull = false;
 
 
 
@@ -259,22 +259,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (registerJavaLangObjectNull) {
 
 
-                registerMessages = register.getMessages();
+                registerUser = register.getUser();
 
-                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
-                if (registerMessagesJavaLangObjectNull) {
-
-
+                registerUserJavaLangObjectNull = (registerUser) != (null);
+                if (registerUserJavaLangObjectNull) {
 
 
-                    registerMessagesPwd = registerMessages.getValue();
-
-                    registerMessagesPwdJavaLangObjectNull = (registerMessagesPwd) != (null);
-                    if (registerMessagesPwdJavaLangObjectNull) {
 
 
-                        registerMessagesPwd.pwd = callbackArg_0;
-                        registerMessagesPwd.notifyPropertyChanged(BR.pwd);
+                    registerUserPwd = registerUser.getValue();
+
+                    registerUserPwdJavaLangObjectNull = (registerUserPwd) != (null);
+                    if (registerUserPwdJavaLangObjectNull) {
+
+
+                        registerUserPwd.pwd = callbackArg_0;
+                        registerUserPwd.notifyPropertyChanged(BR.pwd);
                     }
                 }
             }
@@ -285,7 +285,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: slot 0 tracks the messages LiveData, slot 1 the WeatherInfo it holds.
+        // Two local fields: slot 0 tracks the user LiveData, slot 1 the WeatherInfo it holds.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[12]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
@@ -435,79 +435,79 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // register.messages
-        LiveData<WeatherInfo> registerMessages = null;
-        // register.messages.confirmPwd
-        java.lang.String registerMessagesConfirmPwd = null;
-        // register.messages.pwd
-        java.lang.String registerMessagesPwd = null;
-        // register.messages.nickname
-        java.lang.String registerMessagesNickname = null;
+        // register.user
+        LiveData<WeatherInfo> registerUser = null;
+        // register.user.confirmPwd
+        java.lang.String registerUserConfirmPwd = null;
+        // register.user.pwd
+        java.lang.String registerUserPwd = null;
+        // register.user.nickname
+        java.lang.String registerUserNickname = null;
         // register
         MessageViewModel register = mRegister;
-        // register.messages.introduction
-        java.lang.String registerMessagesIntroduction = null;
-        // register.messages.account
-        java.lang.String registerMessagesAccount = null;
-        // register.messages != null
-        boolean registerMessagesJavaLangObjectNull = false;
-        // register.messages.getValue()
-        WeatherInfo registerMessagesGetValue = null;
+        // register.user.introduction
+        java.lang.String registerUserIntroduction = null;
+        // register.user.account
+        java.lang.String registerUserAccount = null;
+        // register.user != null
+        boolean registerUserJavaLangObjectNull = false;
+        // register.user.getValue()
+        WeatherInfo registerUserGetValue = null;
 
         // 0x1ff covers every bit, so any change re-reads the chain and renews both registrations.
         if ((dirtyFlags & 0x1ffL) != 0) {
                 if (register != null) {
-                    // read register.messages
-                    registerMessages = register.getMessages();
+                    // read register.user
+                    registerUser = register.getUser();
                 }
 
 
-                // Called even when registerMessages is null, so slot 0 always follows the current
+                // Called even when registerUser is null, so slot 0 always follows the current
                 // view model.
-                updateLiveDataRegistration(0, registerMessages);
+                updateLiveDataRegistration(0, registerUser);
 
 
-                registerMessagesJavaLangObjectNull = (registerMessages) != (null);
-                if (registerMessagesJavaLangObjectNull) {
+                registerUserJavaLangObjectNull = (registerUser) != (null);
+                if (registerUserJavaLangObjectNull) {
 
 
 
 
-                    registerMessagesGetValue = registerMessages.getValue();
+                    registerUserGetValue = registerUser.getValue();
                 }
 
 
                 // Runs with a null value too, so slot 1 always follows the current WeatherInfo.
-                updateRegistration(1, registerMessagesGetValue);
+                updateRegistration(1, registerUserGetValue);
 
 
                 // Example: 0x127 = 0x100 | 0x20 (confirmPwd) | 0x4 | 0x2 | 0x1, so a account change
                 // (0x8) alone skips this read.
-                if ((dirtyFlags & 0x127L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.confirmPwd
-                    registerMessagesConfirmPwd = registerMessagesGetValue.confirmPwd;
+                if ((dirtyFlags & 0x127L) != 0 && registerUserGetValue != null) {
+                    // read register.user.confirmPwd
+                    registerUserConfirmPwd = registerUserGetValue.confirmPwd;
                 }
-                if ((dirtyFlags & 0x117L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.pwd
-                    registerMessagesPwd = registerMessagesGetValue.pwd;
+                if ((dirtyFlags & 0x117L) != 0 && registerUserGetValue != null) {
+                    // read register.user.pwd
+                    registerUserPwd = registerUserGetValue.pwd;
                 }
-                if ((dirtyFlags & 0x147L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.nickname
-                    registerMessagesNickname = registerMessagesGetValue.nickname;
+                if ((dirtyFlags & 0x147L) != 0 && registerUserGetValue != null) {
+                    // read register.user.nickname
+                    registerUserNickname = registerUserGetValue.nickname;
                 }
-                if ((dirtyFlags & 0x187L) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.introduction
-                    registerMessagesIntroduction = registerMessagesGetValue.introduction;
+                if ((dirtyFlags & 0x187L) != 0 && registerUserGetValue != null) {
+                    // read register.user.introduction
+                    registerUserIntroduction = registerUserGetValue.introduction;
                 }
-                if ((dirtyFlags & 0x10fL) != 0 && registerMessagesGetValue != null) {
-                    // read register.messages.account
-                    registerMessagesAccount = registerMessagesGetValue.account;
+                if ((dirtyFlags & 0x10fL) != 0 && registerUserGetValue != null) {
+                    // read register.user.account
+                    registerUserAccount = registerUserGetValue.account;
                 }
         }
         // Runs even when the value is null, passing null to setText.
         if ((dirtyFlags & 0x10fL) != 0) {
 
-            TextViewBindingAdapter.setText(this.etAccount, registerMessagesAccount);
+            TextViewBindingAdapter.setText(this.etAccount, registerUserAccount);
         }
         // Watchers are attached only on full invalidation, not on each field change, so they are
         // not added again on every keystroke.
@@ -521,19 +521,19 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x127L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etConfirmPwd, registerMessagesConfirmPwd);
+            TextViewBindingAdapter.setText(this.etConfirmPwd, registerUserConfirmPwd);
         }
         if ((dirtyFlags & 0x187L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etIntroduction, registerMessagesIntroduction);
+            TextViewBindingAdapter.setText(this.etIntroduction, registerUserIntroduction);
         }
         if ((dirtyFlags & 0x147L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etNicknamePwd, registerMessagesNickname);
+            TextViewBindingAdapter.setText(this.etNicknamePwd, registerUserNickname);
         }
         if ((dirtyFlags & 0x117L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPwd, registerMessagesPwd);
+            TextViewBindingAdapter.setText(this.etPwd, registerUserPwd);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import app.data.entity.WeatherInfo;
 import app.viewmodel.ArticleViewModel;
 
 /**
- * Binds homeViewModel.articles, a LiveData<WeatherInfo>, to the header. tvName shows nickname, or heading
+ * Binds homeViewModel.user, a LiveData<WeatherInfo>, to the header. tvName shows nickname, or heading
  * when nickname is null. tvTip shows introduction, or subtitle when introduction is null. ivAvatar loads
  * avatar.
  */
@@ -176,14 +176,14 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
 
 
             if (homeViewModel != null) {
-                // read HomeViewModel.articles
-                homeViewModelUser = homeViewModel.articles;
+                // read HomeViewModel.user
+                homeViewModelUser = homeViewModel.user;
             }
             // Re-registered on every pass, so observation follows the current model's user. A null
             // user drops the previous registration.
             updateLiveDataRegistration(0, homeViewModelUser);
             if (homeViewModelUser != null) {
-                // read HomeViewModel.articles.getValue()
+                // read HomeViewModel.user.getValue()
                 homeViewModelUserGetValue = homeViewModelUser.getValue();
             }
             // Also watches the WeatherInfo, so changes to its nickname or introduction reach onFieldChange.
@@ -195,11 +195,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
             if ((dirtyFlags & 0x2fL) != 0) {
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.articles.getValue().nickname
+                    // read HomeViewModel.user.getValue().nickname
                     nicknameBindingTvName = homeViewModelUserGetValue.nickname;
                 }
 
-                    // read HomeViewModel.articles.getValue().nickname == null
+                    // read HomeViewModel.user.getValue().nickname == null
                     boundValue = (nicknameBindingTvName)==(null);
 
                 // Records which branch tvName takes. 0x200 (nickname null) later causes heading to be
@@ -217,11 +217,11 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
             if ((dirtyFlags & 0x37L) != 0) {
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.articles.getValue().introduction
+                    // read HomeViewModel.user.getValue().introduction
                     introduction = homeViewModelUserGetValue.introduction;
                 }
 
-                    // read HomeViewModel.articles.getValue().introduction == null
+                    // read HomeViewModel.user.getValue().introduction == null
                     introductionIsNull = (introduction)==(null);
 
                 // 0x80 (introduction null) later causes subtitle to be read.
@@ -239,7 +239,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
 
 
                 if (homeViewModelUserGetValue != null) {
-                    // read HomeViewModel.articles.getValue().avatar
+                    // read HomeViewModel.user.getValue().avatar
                     avatarBindingIvAvatar = homeViewModelUserGetValue.avatar;
                 }
             }
@@ -298,15 +298,15 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): homeViewModel.articles
-        flag 1 (0x2L): homeViewModel.articles.getValue()
+        flag 0 (0x1L): homeViewModel.user
+        flag 1 (0x2L): homeViewModel.user.getValue()
         flag 2 (0x4L): homeViewModel
-        flag 3 (0x8L): homeViewModel.articles.getValue().nickname
-        flag 4 (0x10L): homeViewModel.articles.getValue().introduction
+        flag 3 (0x8L): homeViewModel.user.getValue().nickname
+        flag 4 (0x10L): homeViewModel.user.getValue().introduction
         flag 5 (0x20L): null
-        flag 6 (0x40L): homeViewModel.articles.getValue().introduction != null
-        flag 7 (0x80L): homeViewModel.articles.getValue().introduction == null
-        flag 8 (0x100L): homeViewModel.articles.getValue().nickname != null
-        flag 9 (0x200L): homeViewModel.articles.getValue().nickname == null
+        flag 6 (0x40L): homeViewModel.user.getValue().introduction != null
+        flag 7 (0x80L): homeViewModel.user.getValue().introduction == null
+        flag 8 (0x100L): homeViewModel.user.getValue().nickname != null
+        flag 9 (0x200L): homeViewModel.user.getValue().nickname == null
     flag mapping end*/
 }

@@ -34,7 +34,7 @@ public class BindingTest {
         NavHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.nav_header, null, false);
         ArticleViewModel viewModel = new ArticleViewModel();
         MutableLiveData<WeatherInfo> user = new MutableLiveData<>();
-        viewModel.articles = user;
+        viewModel.user = user;
         binding.setLifecycleOwner(activity);
         binding.setHomeViewModel(viewModel);
         shadowOf(Looper.getMainLooper()).idle();

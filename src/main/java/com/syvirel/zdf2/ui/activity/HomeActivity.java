@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // the stored user (uid 1) for the toolbar avatar and the drawer header
         homeViewModel = new ViewModelProvider(this).get(ArticleViewModel.class);
-        homeViewModel.loadArticles();
+        homeViewModel.loadUser();
         binding.setLifecycleOwner(this);
         binding.setHomeViewModel(homeViewModel);
         headerBinding = NavHeaderBinding.bind(binding.naviView.getHeaderView(0));
@@ -144,7 +144,7 @@ public class HomeActivity extends AppCompatActivity {
      * and the header follows the stored row.
      */
     public void updateUserInfo(int type, String content) {
-        WeatherInfo user = homeViewModel.articles.getValue();
+        WeatherInfo user = homeViewModel.user.getValue();
         if (type == 0) {
             user.setNickname(content);
         } else {
@@ -157,7 +157,7 @@ public class HomeActivity extends AppCompatActivity {
      * Stores the picked or taken picture as the user's avatar.
      */
     public void handlePhoto(String uri) {
-        WeatherInfo user = homeViewModel.articles.getValue();
+        WeatherInfo user = homeViewModel.user.getValue();
         user.avatar = uri;
         RxHelper.subscribeCompletable(BaseApplication.database.userDao().update(user), new ReplyOkTask(ArticleRepository.getInstance()));
     }

@@ -44,8 +44,8 @@ public class NoteEditActivity extends AppCompatActivity {
             // 查询笔记
             RxHelper.subscribe(BaseApplication.database.notebookDao().findById(getIntent().getIntExtra("uid", 0)),
                     new NotebookObserver(viewModel.repository));
-            viewModel.projects = viewModel.repository.weatherLiveData;
-            viewModel.projects.observe(this, new NoteDataObserver(this));
+            viewModel.notebook = viewModel.repository.notebookLiveData;
+            viewModel.notebook.observe(this, new NoteDataObserver(this));
         } else {
             NotebookEntity note = new NotebookEntity();
             Calendar now = Calendar.getInstance();

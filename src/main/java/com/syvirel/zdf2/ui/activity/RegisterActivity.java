@@ -29,7 +29,7 @@ public class RegisterActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(MessageViewModel.class);
         // the user the typed fields are written into
-        viewModel.getMessages().setValue(new WeatherInfo());
+        viewModel.getUser().setValue(new WeatherInfo());
         binding.setLifecycleOwner(this);
         binding.setRegister(viewModel);
         binding.btnRegister.setOnClickListener(new RegisterClickListener(this));

@@ -67,8 +67,8 @@ public class TodoEditActivity extends AppCompatActivity {
         if (getIntent().hasExtra("uid")) {
             RxHelper.subscribe(BaseApplication.database.todoDao().getById(getIntent().getIntExtra("uid", 0)),
                     new TodoObserver(viewModel.repository));
-            viewModel.topic = viewModel.repository.todo;
-            viewModel.topic.observe(this, new TodoDataObserver(this));
+            viewModel.todo = viewModel.repository.todo;
+            viewModel.todo.observe(this, new TodoDataObserver(this));
         } else {
             new TodoDataObserver(this).onChanged(new TodoEntity());
         }

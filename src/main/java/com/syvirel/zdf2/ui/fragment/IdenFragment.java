@@ -166,13 +166,13 @@ public class IdenFragment extends LoadingFragment {
         if (TextUtils.isEmpty(viewModel.accessToken)) viewModel.accessToken = KvStore.kv.getString("accessToken", "");
         ServiceFactory.createService(ApiService.class, 4).identifyImage(viewModel.accessToken, img, null)
                 .compose(new RequestTransformer(new DataObserver(tokenViewModel)));
-        viewModel.detail = tokenViewModel.tokenLiveData;
+        viewModel.result = tokenViewModel.resultLiveData;
         viewModel.title = tokenViewModel.errorLiveData;
         viewModel.title.observe(getViewLifecycleOwner(), new IdenErrorObserver(this));
-        LiveData<ResultStub> detailData = viewModel.detail;
-        if (detailData != null) {
+        LiveData<ResultStub> resultData = viewModel.result;
+        if (resultData != null) {
             // The view is the lifecycle owner, so the observer goes with this fragment's view.
-            detailData.observe(getViewLifecycleOwner(), new IdenResultSheetObserver(this));
+            resultData.observe(getViewLifecycleOwner(), new IdenResultSheetObserver(this));
         }
     }
 }

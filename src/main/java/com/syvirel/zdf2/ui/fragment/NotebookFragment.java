@@ -72,8 +72,8 @@ public class NotebookFragment extends Fragment {
         binding.tvDelete.setOnClickListener(new NotebookDeleteClick(this));
         binding.setIsBatchDeletion(false);
         // 加载全部笔记
-        viewModel.loadProjects();
-        viewModel.projectList.observe(getViewLifecycleOwner(), new NotebookListObserver(this));
+        viewModel.loadNotebooks();
+        viewModel.notebookList.observe(getViewLifecycleOwner(), new NotebookListObserver(this));
     }
 
     public void exitSelectMode() {

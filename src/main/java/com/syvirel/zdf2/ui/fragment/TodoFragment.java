@@ -37,7 +37,7 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
 
     public TodoAdapter adapter;
 
-    public boolean editMode;
+    public boolean hasTodo;
 
     public List<LocationState> todoItems = new ArrayList<>();
 
@@ -66,11 +66,11 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
         binding.rvTodo.setLayoutManager(new LinearLayoutManager(activity));
         //加载待办列表
         RxHelper.subscribe(BaseApplication.database.todoDao().getAll(), new app.content.TodoListObserver(viewModel.repository));
-        viewModel.topics = viewModel.repository.todoList;
+        viewModel.todoList = viewModel.repository.todoList;
         viewModel.title = viewModel.repository.message;
 
         // todo 更新UI
-        viewModel.topics.observe(getViewLifecycleOwner(), new TodoListObserver(this));
+        viewModel.todoList.observe(getViewLifecycleOwner(), new TodoListObserver(this));
         binding.fabAddTodo.setOnClickListener(this);
         binding.tvCheckAll.setOnClickListener(this);
         binding.tvDelete.setOnClickListener(this);

@@ -58,7 +58,7 @@ public class MainActivityTest {
     /** Starts the screen and waits until the picture of the day and the wallpaper rows are shown. */
     private static MainActivity start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> activity.viewModel.list.getValue() != null && activity.binding.recycler.getChildCount() > 0);
+        Wait.until(() -> activity.viewModel.biYing.getValue() != null && activity.binding.recycler.getChildCount() > 0);
         return activity;
     }
 
@@ -75,7 +75,7 @@ public class MainActivityTest {
     @Test
     public void showsThePictureOfTheDayAndOneRowPerServedWallpaper() throws Exception {
         MainActivity activity = start();
-        assertEquals(PICTURE, activity.viewModel.list.getValue().images.get(0).url);
+        assertEquals(PICTURE, activity.viewModel.biYing.getValue().images.get(0).url);
         ImageView header = (ImageView) activity.binding.toolbarLayout.getChildAt(0);
         assertTrue(glideRequest(header).contains("[model=" + ServiceFactory.host() + PICTURE + ","));
         assertEquals(6, activity.binding.recycler.getChildCount());
@@ -84,7 +84,7 @@ public class MainActivityTest {
         // an answer whose image list is empty leaves the screen up
         BingResponse empty = new BingResponse();
         empty.images = new ArrayList<>();
-        ((MutableLiveData<BingResponse>) activity.viewModel.list).setValue(empty);
+        ((MutableLiveData<BingResponse>) activity.viewModel.biYing).setValue(empty);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, activity.binding.recycler.getChildCount());
     }
@@ -134,7 +134,7 @@ public class MainActivityTest {
         // the same day, with the server gone, the stored ones are shown
         ApiServer.stop();
         MainActivity again = start();
-        assertEquals(PICTURE, again.viewModel.list.getValue().images.get(0).url);
+        assertEquals(PICTURE, again.viewModel.biYing.getValue().images.get(0).url);
         Wait.until(() -> again.binding.recycler.getChildCount() == 6);
         assertEquals(ServiceFactory.host() + "/img/wall1.png?w=270&h=480", rowImage(again, 0));
     }
