@@ -16,7 +16,6 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * DAO over the biying table. Every call runs against __db.
@@ -67,8 +66,6 @@ public final class BingImageDaoImpl implements BingImageDao {
                 }
             }
         };
-        // allocated and discarded; has no effect
-        new AtomicBoolean(false);
     }
 
     @Override

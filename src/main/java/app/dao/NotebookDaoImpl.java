@@ -19,7 +19,6 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * DAO for the `notebook` table. Each write returns a Completable whose body runs on subscription,
@@ -33,40 +32,37 @@ public final class NotebookDaoImpl implements NotebookDao {
 
     public NotebookDaoImpl(RoomDatabase database) {
         this.database = database;
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         this.insertionAdapter = new EntityInsertionAdapter<NotebookEntity>(database) {
             // Placeholder positions follow the column list in the insert SQL: 1 uid, 2 title, 3
             // content, 4 date, 5 time. Reordering one side without the other writes fields into
             // the wrong columns.
             @Override
             public void bind(SupportSQLiteStatement statement, NotebookEntity value) {
-                NotebookEntity value2 = value;
-                statement.bindLong(1, (long) value2.uid);
-                String str = value2.title;
+                statement.bindLong(1, value.uid);
+                String title = value.title;
                 // A null field is bound as SQL NULL instead of being passed to bindString.
-                if (str == null) {
+                if (title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, title);
                 }
-                String str2 = value2.content;
-                if (str2 == null) {
+                String content = value.content;
+                if (content == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, str2);
+                    statement.bindString(3, content);
                 }
-                String str3 = value2.date;
-                if (str3 == null) {
+                String date = value.date;
+                if (date == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str3);
+                    statement.bindString(4, date);
                 }
-                String str4 = value2.time;
-                if (str4 == null) {
+                String time = value.time;
+                if (time == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, str4);
+                    statement.bindString(5, time);
                 }
             }
 
@@ -82,7 +78,7 @@ public final class NotebookDaoImpl implements NotebookDao {
             @Override
             public void bind(SupportSQLiteStatement statement, NotebookEntity value) {
                 // Rows are matched by uid alone, and the entity's other fields are ignored.
-                statement.bindLong(1, (long) value.uid);
+                statement.bindLong(1, value.uid);
             }
 
             @Override
@@ -96,33 +92,32 @@ public final class NotebookDaoImpl implements NotebookDao {
             // date and time change.
             @Override
             public void bind(SupportSQLiteStatement statement, NotebookEntity value) {
-                NotebookEntity value2 = value;
-                statement.bindLong(1, (long) value2.uid);
-                String str = value2.title;
-                if (str == null) {
+                statement.bindLong(1, value.uid);
+                String title = value.title;
+                if (title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, title);
                 }
-                String str2 = value2.content;
-                if (str2 == null) {
+                String content = value.content;
+                if (content == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, str2);
+                    statement.bindString(3, content);
                 }
-                String str3 = value2.date;
-                if (str3 == null) {
+                String date = value.date;
+                if (date == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str3);
+                    statement.bindString(4, date);
                 }
-                String str4 = value2.time;
-                if (str4 == null) {
+                String time = value.time;
+                if (time == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, str4);
+                    statement.bindString(5, time);
                 }
-                statement.bindLong(6, (long) value2.uid);
+                statement.bindLong(6, value.uid);
             }
 
             @Override
@@ -207,7 +202,7 @@ public final class NotebookDaoImpl implements NotebookDao {
         // The query is acquired and bound to this id now, not at subscription. Every run of call()
         // below reuses the same binding.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notebook WHERE uid=?", 1);
-        statement.bindLong(1, (long) id);
+        statement.bindLong(1, id);
         return RxRoom.createFlowable(this.database, false, new String[]{"notebook"}, new Callable<NotebookEntity>() {
 
             @Override

@@ -20,7 +20,6 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TodoDaoImpl implements TodoDao {
     public final RoomDatabase database;
@@ -36,33 +35,32 @@ public final class TodoDaoImpl implements TodoDao {
             // date, 5 isImport, 6 isDone, 7 remind.
             @Override
             public void bind(SupportSQLiteStatement statement, TodoEntity value) {
-                TodoEntity value2 = value;
-                statement.bindLong(1, (long) value2.uid);
-                String str = value2.title;
-                if (str == null) {
+                statement.bindLong(1, value.uid);
+                String title = value.title;
+                if (title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, title);
                 }
-                String str2 = value2.remark;
-                if (str2 == null) {
+                String remark = value.remark;
+                if (remark == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, str2);
+                    statement.bindString(3, remark);
                 }
-                String str3 = value2.date;
-                if (str3 == null) {
+                String date = value.date;
+                if (date == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str3);
+                    statement.bindString(4, date);
                 }
                 // Booleans are stored as 1 or 0, and reads turn any nonzero value back into true.
-                statement.bindLong(5, value2.isImport ? 1 : 0);
-                statement.bindLong(6, value2.isDone ? 1 : 0);
-                if (value2.remind == null) {
+                statement.bindLong(5, value.isImport ? 1 : 0);
+                statement.bindLong(6, value.isDone ? 1 : 0);
+                if (value.remind == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, value2.remind);
+                    statement.bindString(7, value.remind);
                 }
             }
 
@@ -73,40 +71,38 @@ public final class TodoDaoImpl implements TodoDao {
                 return "INSERT OR REPLACE INTO `todo` (`uid`,`title`,`remark`,`date`,`isImport`,`isDone`,`remind`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        new AtomicBoolean(false);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<TodoEntity>(database) {
             // The uid is bound twice, at 1 for SET and at 8 for WHERE, from the same field. The
             // matched row therefore keeps its uid, and only the other six columns change.
             @Override
             public void bind(SupportSQLiteStatement statement, TodoEntity value) {
-                TodoEntity value2 = value;
-                statement.bindLong(1, (long) value2.uid);
-                String str = value2.title;
-                if (str == null) {
+                statement.bindLong(1, value.uid);
+                String title = value.title;
+                if (title == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, str);
+                    statement.bindString(2, title);
                 }
-                String str2 = value2.remark;
-                if (str2 == null) {
+                String remark = value.remark;
+                if (remark == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, str2);
+                    statement.bindString(3, remark);
                 }
-                String str3 = value2.date;
-                if (str3 == null) {
+                String date = value.date;
+                if (date == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, str3);
+                    statement.bindString(4, date);
                 }
-                statement.bindLong(5, value2.isImport ? 1 : 0);
-                statement.bindLong(6, value2.isDone ? 1 : 0);
-                if (value2.remind == null) {
+                statement.bindLong(5, value.isImport ? 1 : 0);
+                statement.bindLong(6, value.isDone ? 1 : 0);
+                if (value.remind == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, value2.remind);
+                    statement.bindString(7, value.remind);
                 }
-                statement.bindLong(8, (long) value2.uid);
+                statement.bindLong(8, value.uid);
             }
 
             @Override
@@ -161,7 +157,7 @@ public final class TodoDaoImpl implements TodoDao {
                 SupportSQLiteStatement statement = deleteByIdStatement.acquire();
                 // The uid is bound on each subscription, before the database calls. A uid with no
                 // row deletes nothing and still completes normally.
-                statement.bindLong(1, (long) uid);
+                statement.bindLong(1, uid);
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
@@ -218,7 +214,7 @@ public final class TodoDaoImpl implements TodoDao {
     public Flowable<TodoEntity> getById(int uid) {
         // Bound to this uid once, here, so every later run of call() reads the same uid.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM todo WHERE uid=?", 1);
-        statement.bindLong(1, (long) uid);
+        statement.bindLong(1, uid);
         return RxRoom.createFlowable(this.database, false, new String[]{"todo"}, new Callable<TodoEntity>() {
 
             @Override
