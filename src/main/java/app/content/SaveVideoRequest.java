@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public final class SaveVideoRequest implements Action {
 	public final ArticleRepository viewModel;
-	public final WeatherInfo video;
+	public final WeatherInfo user;
 
 	@Override
 	public final void run() {
@@ -18,11 +18,11 @@ public final class SaveVideoRequest implements Action {
 		Objects.requireNonNull(viewModel);
 		// Inserts this one WeatherInfo through userDao, with ReplyOkTask handed along to post
 		// "200".
-		RxHelper.subscribeCompletable(BaseApplication.database.userDao().insert(video), new ReplyOkTask(viewModel));
+		RxHelper.subscribeCompletable(BaseApplication.database.userDao().insert(user), new ReplyOkTask(viewModel));
 	}
 
-	public SaveVideoRequest(ArticleRepository viewModel, WeatherInfo video) {
+	public SaveVideoRequest(ArticleRepository viewModel, WeatherInfo user) {
 		this.viewModel = viewModel;
-		this.video = video;
+		this.user = user;
 	}
 }

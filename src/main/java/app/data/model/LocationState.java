@@ -2,14 +2,14 @@ package app.data.model;
 
 public class LocationState {
 
-    public int position;
+    public int uid;
     public boolean selected;
 
     /**
-     * Pairs a list position with whether that entry is selected.
+     * Pairs a todo's uid with whether that entry is selected.
      */
-    public LocationState(int position, boolean selected) {
-        this.position = position;
+    public LocationState(int uid, boolean selected) {
+        this.uid = uid;
         this.selected = selected;
     }
 

@@ -17,8 +17,8 @@ public class CityAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemCityBinding> holder, String description) {
+    public void convert(BaseDataBindingHolder<ItemCityBinding> holder, String item) {
         // The holder is a data-binding holder for the item_city row.
-        holder.getDataBinding().setCityName(description);
+        holder.getDataBinding().setCityName(item);
     }
 }

@@ -19,8 +19,8 @@ public class ForecastAdapter extends BaseQuickAdapter<LocalDayWeatherForecast, B
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemForecastBinding> holder, LocalDayWeatherForecast description) {
+    public void convert(BaseDataBindingHolder<ItemForecastBinding> holder, LocalDayWeatherForecast item) {
         // The holder is a data-binding holder for the item_forecast row.
-        holder.getDataBinding().setForecast(description);
+        holder.getDataBinding().setForecast(item);
     }
 }

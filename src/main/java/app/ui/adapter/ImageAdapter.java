@@ -19,9 +19,9 @@ public class ImageAdapter extends BaseQuickAdapter<SimpleTextEntity, BaseDataBin
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemImageBinding> holder, SimpleTextEntity description) {
+    public void convert(BaseDataBindingHolder<ItemImageBinding> holder, SimpleTextEntity item) {
         // The holder is the data-binding holder of the item_image row.
-        holder.getDataBinding().setWallpaper(description);
+        holder.getDataBinding().setWallpaper(item);
         holder.getDataBinding().executePendingBindings();
     }
 }

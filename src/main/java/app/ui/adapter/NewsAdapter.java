@@ -18,9 +18,9 @@ public class NewsAdapter extends BaseQuickAdapter<NewsItem, BaseDataBindingHolde
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemNewsBinding> holder, NewsItem description) {
+    public void convert(BaseDataBindingHolder<ItemNewsBinding> holder, NewsItem item) {
         // The row shows the item; a set onClick makes a tap on it answer (ItemNewsBinding).
-        holder.getDataBinding().setNews(description);
+        holder.getDataBinding().setNews(item);
         holder.getDataBinding().setOnClick(new NewsPlaceholder());
     }
 

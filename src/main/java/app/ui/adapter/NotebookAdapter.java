@@ -21,9 +21,9 @@ public class NotebookAdapter extends BaseQuickAdapter<NotebookEntity, BaseDataBi
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemNotebookBinding> holder, NotebookEntity description) {
+    public void convert(BaseDataBindingHolder<ItemNotebookBinding> holder, NotebookEntity item) {
         // checked is the select mode: each row shows its mark then
-        holder.getDataBinding().setNotebook(description);
+        holder.getDataBinding().setNotebook(item);
         holder.getDataBinding().setIsBatchDeletion(checked);
         holder.getDataBinding().executePendingBindings();
     }

@@ -19,8 +19,8 @@ public class RecognitionAdapter extends BaseQuickAdapter<ResultStubItem, BaseDat
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemRecognitionBinding> holder, ResultStubItem description) {
+    public void convert(BaseDataBindingHolder<ItemRecognitionBinding> holder, ResultStubItem item) {
         // The row's binding shows the keyword, its category and the score.
-        holder.getDataBinding().setRecognition(description);
+        holder.getDataBinding().setRecognition(item);
     }
 }

@@ -26,17 +26,17 @@ public class TodoAdapter extends BaseQuickAdapter<TodoEntity, BaseDataBindingHol
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemTodoBinding> holder, TodoEntity description) {
-        holder.getDataBinding().setTodo(description);
+    public void convert(BaseDataBindingHolder<ItemTodoBinding> holder, TodoEntity item) {
+        holder.getDataBinding().setTodo(item);
         holder.getDataBinding().executePendingBindings();
         // the row's done state and importance
-        holder.<ImageView>getView(R.id.iv_state).setImageResource(description.isDone ? R.mipmap.ic_todo_done : R.mipmap.ic_todo_doing);
-        holder.<ImageView>getView(R.id.iv_import).setImageResource(description.isImport ? R.mipmap.ic_import : R.mipmap.ic_no_import);
+        holder.<ImageView>getView(R.id.iv_state).setImageResource(item.isDone ? R.mipmap.ic_todo_done : R.mipmap.ic_todo_doing);
+        holder.<ImageView>getView(R.id.iv_import).setImageResource(item.isImport ? R.mipmap.ic_import : R.mipmap.ic_no_import);
         // in delete mode the select marker stands in place of the state icon
         holder.getView(R.id.iv_state).setVisibility(checked ? View.GONE : View.VISIBLE);
         holder.getView(R.id.iv_select).setVisibility(checked ? View.VISIBLE : View.GONE);
         if (checked)
-            holder.<ImageView>getView(R.id.iv_select).setImageResource(todoItems.get(getData().indexOf(description)).selected ? R.mipmap.ic_selected : R.mipmap.ic_noselect);
+            holder.<ImageView>getView(R.id.iv_select).setImageResource(todoItems.get(getData().indexOf(item)).selected ? R.mipmap.ic_selected : R.mipmap.ic_noselect);
     }
 
 }

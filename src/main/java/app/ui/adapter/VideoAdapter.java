@@ -28,9 +28,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoItem, BaseDataBindingHol
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemVideoBinding> holder, VideoItem description) {
+    public void convert(BaseDataBindingHolder<ItemVideoBinding> holder, VideoItem item) {
         // The row shows the item; a set onClick makes a tap on it open the video (ItemVideoBinding).
-        holder.getDataBinding().setVideo(description);
+        holder.getDataBinding().setVideo(item);
         holder.getDataBinding().setOnClick(new VideoPlaceholder());
     }
 }

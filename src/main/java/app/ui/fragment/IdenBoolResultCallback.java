@@ -11,8 +11,8 @@ public final class IdenBoolResultCallback implements ActivityResultCallback<Bool
     public final IdenFragment host;
 
     @Override
-    public final void onActivityResult(Boolean obj) {
-        if (obj) {
+    public final void onActivityResult(Boolean success) {
+        if (success) {
             host.loadImage(host.imageUri);
         }
     }

@@ -19,7 +19,7 @@ public final class IdenPermissionResultCallback implements ActivityResultCallbac
     @Override
     public final void onActivityResult(Map<String, Boolean> map) {
         AppCompatActivity activity;
-        String str;
+        String message;
         if (map.containsKey("android.permission.CAMERA")) {
             // A granted entry opens its feature and returns early, so no toast is shown.
             if (map.get("android.permission.CAMERA")) {
@@ -27,7 +27,7 @@ public final class IdenPermissionResultCallback implements ActivityResultCallbac
                 return;
             }
             activity = host.activity;
-            str = "您拒绝了相机权限，无法打开相机，抱歉。";
+            message = "您拒绝了相机权限，无法打开相机，抱歉。";
 
         } else if (map.containsKey("android.permission.READ_EXTERNAL_STORAGE")) {
             if (map.get("android.permission.READ_EXTERNAL_STORAGE")) {
@@ -35,15 +35,15 @@ public final class IdenPermissionResultCallback implements ActivityResultCallbac
                 return;
             }
             activity = host.activity;
-            str = "您拒绝了读写文件权限，无法打开相册，抱歉。";
+            message = "您拒绝了读写文件权限，无法打开相册，抱歉。";
         } else if (!map.containsKey("android.permission.ACCESS_FINE_LOCATION") || map.get("android.permission.ACCESS_FINE_LOCATION")) {
             return;
         } else {
             activity = host.activity;
-            str = "您拒绝了位置许可，将无法使用地图，抱歉。";
+            message = "您拒绝了位置许可，将无法使用地图，抱歉。";
         }
         // Only a denial reaches this point, each with its own short message.
-        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public IdenPermissionResultCallback(IdenFragment idenFragment) {

@@ -19,14 +19,14 @@ public final class IdenResultSheetObserver implements Observer<ResultStub> {
     public final IdenFragment host;
 
     @Override
-    public final void onChanged(ResultStub obj) {
+    public final void onChanged(ResultStub result) {
         host.dismissLoading();
         host.bottomSheetDialog.setContentView(host.dialogBinding.getRoot());
         // Clears the sheet's default background so the content layout's own background shows.
         host.bottomSheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
         RecyclerView recyclerView = host.dialogBinding.getRoot().findViewById(R.id.rv_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(host.activity));
-        recyclerView.setAdapter(new RecognitionAdapter(obj.result));
+        recyclerView.setAdapter(new RecognitionAdapter(result.result));
         host.bottomSheetDialog.show();
     }
 

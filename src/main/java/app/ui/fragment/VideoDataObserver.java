@@ -12,8 +12,8 @@ public final class VideoDataObserver implements Observer<VideoResponse> {
     public final VideoFragment host;
 
     @Override
-    public final void onChanged(VideoResponse obj) {
-        host.binding.rv.setAdapter(new VideoAdapter(obj.result));
+    public final void onChanged(VideoResponse response) {
+        host.binding.rv.setAdapter(new VideoAdapter(response.result));
     }
 
     public VideoDataObserver(VideoFragment videoFragment) {

@@ -12,8 +12,8 @@ public final class VideoListObserver implements Observer<NewsResponse> {
     public final NewsFragment host;
 
     @Override
-    public final void onChanged(NewsResponse obj) {
-        host.binding.rv.setAdapter(new NewsAdapter(obj.result.data));
+    public final void onChanged(NewsResponse response) {
+        host.binding.rv.setAdapter(new NewsAdapter(response.result.data));
     }
 
     public VideoListObserver(NewsFragment newsFragment) {

@@ -91,14 +91,14 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
 
                 break;
             case R.id.tv_delete:
-                // Collects each selected item's stored position, not its list index. Those values
-                // are the ids passed to deleteById.
+                // Collects each selected item's uid, not its list index. Those values are the ids
+                // passed to deleteById.
                 int count = 0;
-                ArrayList<Integer> selectedPositions = new ArrayList<>();
+                ArrayList<Integer> selectedUids = new ArrayList<>();
                 for (int i = 0; i < todoItems.size(); i++) {
                     LocationState state = todoItems.get(i);
                     if (state.selected) {
-                        selectedPositions.add(state.position);
+                        selectedUids.add(state.uid);
                         count++;
                     }
                 }
@@ -112,8 +112,8 @@ public class TodoFragment extends LoadingFragment implements View.OnClickListene
                                 new DeleteAllTodoTask(viewModel.repository));
                         viewModel.title = viewModel.repository.message;
                     } else {
-                        for (int i = 0; i < selectedPositions.size(); i++) {
-                            RxHelper.subscribeCompletable(BaseApplication.database.todoDao().deleteById(selectedPositions.get(i)),
+                        for (int i = 0; i < selectedUids.size(); i++) {
+                            RxHelper.subscribeCompletable(BaseApplication.database.todoDao().deleteById(selectedUids.get(i)),
                                     new DeleteTodoTask(viewModel.repository));
                             viewModel.title = viewModel.repository.message;
                         }
