@@ -15,6 +15,6 @@ public class TodoViewModel {
    public final List<TodoEntity> todoCache = new ArrayList<>();
 
    static {
-      TAG = "j0";
+      TAG = "TodoViewModel";
    }
 }

@@ -24,7 +24,7 @@ public class VideoViewModel {
    public final MutableLiveData<String> errorMessage;
 
    static {
-      TAG = "l0";
+      TAG = "VideoViewModel";
    }
 
    public VideoViewModel() {
@@ -45,7 +45,6 @@ public class VideoViewModel {
             VideoResponse response = (VideoResponse)result;
             // A null response throws here, before any flag is written.
             Objects.requireNonNull(response);
-            Objects.requireNonNull(VideoViewModel.this);
             // Both keys are written only on success, so a failed request leaves the previous
             // values in place.
             KvStore.put("isTodayRequestVideo", Boolean.TRUE);
